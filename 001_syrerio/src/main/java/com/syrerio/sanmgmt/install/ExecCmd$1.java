@@ -1,0 +1,8 @@
+package com.syrerio.sanmgmt.install;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour.
+ */
+class ExecCmd$1
+{
+}
