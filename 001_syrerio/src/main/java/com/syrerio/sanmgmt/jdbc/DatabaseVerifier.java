@@ -17,6 +17,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -206,7 +207,7 @@ private void createTable(Connection conn, String[] stmts, String schema) throws 
 					createTableStatement);
 			
 			stmt = conn.createStatement();
-			stmt.executeQuery(createTableStatement);
+			stmt.execute(createTableStatement);
 			stmt.close();
 			stmt = null;
 		}
@@ -539,19 +540,42 @@ throws SQLException, IllegalArgumentException
 	return result;
 }
 /**
- * Verify the tables described by the given properties. Currently no verification 
- * is performed and an empty map is returned.
+ * Verify the tables described by the given properties: each table T named by a key
+ * "table.T.…" is checked through verifyTable, with a connection from the pool, and created when
+ * it is absent.
  * 
  * @param props is a set of maps which specify the descriptions of the tables to be 
  * verified.
  * 
- * @return an empty map.
+ * @return a map from each table name to the map of its column names to their Integer SQL types.
  */
 public Map verifyTables(Properties props) 
 	throws IllegalArgumentException, SQLException, InterruptedException 
 {
 	Map resultMap = new HashMap();
-	
+	for(Enumeration e = props.keys(); e.hasMoreElements();)
+	{
+		String key = (String)e.nextElement();
+		if(key.startsWith("table.") && key.indexOf('.', 6) > 6)
+		{
+			resultMap.put(key.substring(6, key.indexOf('.', 6)), new HashMap());
+		}
+	}
+	Connection conn = pool.getConnection();
+	try
+	{
+		for(Iterator i = resultMap.entrySet().iterator(); i.hasNext();)
+		{
+			Map.Entry table = (Map.Entry)i.next();
+			String tableName = (String)table.getKey();
+			verifyTable(tableName, buildTypeMap(tableName, props), getCreationStatements(tableName, props),
+					conn, (Map)table.getValue());
+		}
+	}
+	finally
+	{
+		pool.releaseConnection(conn);
+	}
 	return resultMap;
 }
 
