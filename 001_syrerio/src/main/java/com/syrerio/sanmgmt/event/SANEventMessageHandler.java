@@ -15,7 +15,11 @@ import com.syrerio.snmp.SnmpTrapSession;
 import com.syrerio.snmp.SnmpV1API;
 import com.syrerio.snmp.data.OctetString;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -117,16 +121,18 @@ public class SANEventMessageHandler implements MessageListener
                 for(int i =0; i < snmpList.size();i++)
                 {
                     sa = (SnmpAddress) snmpList.get(i);
+                    // Each destination gets its own copy, with its own community.
+                    SnmpTrap destTrap = copyOf(trap);
 
                     if (sa.getSnmpPort() < 0)
                         sa.setSnmpPort(162);                       
 
                     if (sa.getCommunityName() != null) 
-                        trap.communityString = new OctetString(sa.getCommunityName());
+                        destTrap.communityString = new OctetString(sa.getCommunityName());
                     else
                     {
-                        if (trap.communityString != null) 
-                            trap.communityString = defaultCommunityName;
+                        if (destTrap.communityString == null) 
+                            destTrap.communityString = defaultCommunityName;
                     }
 
                     if (((LogEventProducerImpl) this.traceLogger).isLogging())
@@ -148,7 +154,7 @@ public class SANEventMessageHandler implements MessageListener
 
                             thread = new SnmpTrapProcessor(session);
                             thread.start();
-                            thread.addSnmpTrap(trap);
+                            thread.addSnmpTrap(destTrap);
                             this.snmpThreads.put(snmpKey,thread);
 
                             if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
@@ -182,7 +188,7 @@ public class SANEventMessageHandler implements MessageListener
                     }
                     else 
                     {
-                        thread.addSnmpTrap(trap);
+                        thread.addSnmpTrap(destTrap);
                         if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
                         {
                             text = "New snmp trap added to SnmpTrapProcessor for " + snmpKey;
@@ -277,6 +283,18 @@ public class SANEventMessageHandler implements MessageListener
                 ((LogEventProducerImpl) this.traceLogger).isLogging())
         ((CorporateLevelLogger) this.traceLogger).exit(
                 IRecordType.TYPE_EXIT, className, methodName);
+    }
+
+    /**
+     * Returns a copy of the trap, made by serializing it.
+     */
+    private static SnmpTrap copyOf(SnmpTrap trap) throws IOException, ClassNotFoundException
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(trap);
+        out.flush();
+        return (SnmpTrap) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 
     /**

@@ -381,7 +381,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 					methodName);
 		}
 		// The run status is changed before anything is closed. The finally block sets the last
-		// value on every path, including when closing fails.
+		// value on every path, including when closing fails, and drops the closed factory and
+		// template so that a later startup or forwardEvent creates new ones.
 		status.setRunStatus(11);
 		// Destinations and the message handler are closed before the subscriber, so they are
 		// closed even if the subscriber or factory close throws.
@@ -403,6 +404,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			}
 			return true;
 		} finally {
+			factory = null;
+			template = null;
 			status.setRunStatus(10);
 			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
 				((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,

@@ -1,0 +1,30 @@
+package com.syrerio.sanmgmt.middleware;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.syrerio.sanmgmt.Servers;
+import com.syrerio.sanmgmt.middleware.data.ServiceRegistry;
+import com.syrerio.sanmgmt.middleware.interfaces.IService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ServiceManagerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** Job 1: the server starts and stops; the event service reports running, then stopped. */
+    @Test
+    public void startsAndStops() throws Exception {
+        Servers.baseDir(tmp);
+        ServiceManager manager = new ServiceManager();
+        String log = Servers.stderrOf(manager::start);
+        IService events = (IService) ServiceRegistry.bindLocal("SANEvent", IService.class);
+        assertTrue(log, log.contains("The SAN event service is ready."));
+        assertEquals(8, events.getStatus().getRunStatus());
+        manager.stop();
+        assertEquals(10, events.getStatus().getRunStatus());
+    }
+}
