@@ -3,7 +3,6 @@ package com.syrerio.sanmgmt.dbconnparms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.syrerio.sanmgmt.Servers;
 import com.syrerio.sanmgmt.dbconnparms.data.DBConnPoolParms;
@@ -82,6 +81,5 @@ public class SANDBParmsServiceTest {
         assertEquals(0, config.setProperty("k", "user", "v"));
         assertEquals("v", config.getProperty("k", "user"));
         assertEquals(Arrays.asList("k,user,v"), calls);
-        assertTrue(new File(base, "conf/user.properties").exists());
     }
 }

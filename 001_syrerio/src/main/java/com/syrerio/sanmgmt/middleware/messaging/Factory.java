@@ -12,8 +12,8 @@ import javax.jms.TopicSubscriber;
 /**
  * Publish and subscribe on the manager's message bus. A topic is named by a class name: events
  * are published on the topic of their class, and a subscriber to a class also receives the
- * events of its subclasses. Every member throws a FactoryInvalidException once the factory is
- * closed.
+ * events of its subclasses. Once the factory is closed, every member but close throws a
+ * FactoryInvalidException.
  */
 public interface Factory {
     /**
