@@ -15,6 +15,7 @@ public class WizardBuilderSupport {
     public void putClass(String className) throws IOException { put.add("class " + className); }
     public void putResourceBundles(String bundle) throws IOException { put.add("bundle " + bundle); }
     public void putArchive(String path, AllArchiveFilter filter) throws IOException { put.add("archive " + path); }
+    public void putFile(String path) throws IOException { put.add("file " + path); }
     public void putRequiredService(String service) { put.add("service " + service); }
     public void logEvent(Object src, String type, Object msg) { WizardServices.log(src, type, msg); }
 }

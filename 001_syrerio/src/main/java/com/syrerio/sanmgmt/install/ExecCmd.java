@@ -6,7 +6,7 @@ import java.net.URL;
 
 /**
  * Runs the command on a RunIt thread, and on a PreCurse thread when precursors exist; exec()
- * blocks on syncObj until either thread notifies.
+ * waits on syncObj until the command ends or a precursor matches.
  */
 public class ExecCmd {
 
@@ -156,11 +156,11 @@ public class ExecCmd {
     }
 
     try {
-      // Waits for the first notify, either from the command ending or from a precursor match.
-      if (!r.finished || p != null) {
-        synchronized (syncObj) {
+      // Waits until the command has ended or a precursor has matched, tested under the lock so
+      // that a notify sent before the wait began is not lost.
+      synchronized (syncObj) {
+        while (!r.finished && (p == null || !(p.successMatched || p.failureMatched)))
           syncObj.wait();
-        }
       }
     }
     catch (InterruptedException e) {

@@ -182,7 +182,7 @@ public class FindDirectoryWizAction extends WizardAction
         // This method never returns: every branch ends in System.exit, with status 0 even on this
         // error.
         String errorMsg ="";
-        errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectory-FileError");
+        errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
         WizardUI temp = getWizard().getUI();
 
         if (temp instanceof AWTWizardUI)
