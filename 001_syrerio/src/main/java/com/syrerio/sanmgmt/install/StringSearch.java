@@ -109,8 +109,7 @@ public class StringSearch {
                     } else break;
                 }               
                  orgLine = line;
-                line = line.toLowerCase();
-                newIdx = line.indexOf(strToFind, idx);
+                newIdx = line.toLowerCase().indexOf(strToFind, idx);
                 if (newIdx >= 0) {
                     idx = newIdx + strToFind.length();
                     currentMatch = true;
