@@ -6,6 +6,7 @@ import com.syrerio.sanmgmt.logging.IRecordType;
 import com.syrerio.sanmgmt.logging.LogManagerFactory;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 
 /**
  * The server's database, reached through the connection pool that the start opens with the
@@ -61,29 +62,32 @@ public class Database
 		{
 			throw new DBException("No database connection pool is open.", null);
 		}
-		Connection conn = null;
 		try
 		{
-			conn = p.getConnection();
+			Connection conn = p.getConnection();
 			if (!conn.isValid(0))
 			{
 				p.releasePool();
 				conn = p.getConnection();
 			}
-			conn.setAutoCommit(autoCommit);
-			String schema = p.getSchema();
-			if (schema != null && schema.trim().length() > 0)
+			try
 			{
-				conn.setSchema(schema.trim().toUpperCase());
+				conn.setAutoCommit(autoCommit);
+				String schema = p.getSchema();
+				if (schema != null && schema.trim().length() > 0)
+				{
+					conn.setSchema(schema.trim().toUpperCase());
+				}
+			}
+			catch (SQLException e)
+			{
+				p.releaseConnection(conn);
+				throw e;
 			}
 			return new DBConnection(conn, p);
 		}
 		catch (Exception e)
 		{
-			if (conn != null)
-			{
-				p.releaseConnection(conn);
-			}
 			throw new DBException(e.toString(), e);
 		}
 	}
