@@ -61,7 +61,7 @@ public class WASInfoWizAction extends WizardAction {
 
           // On a ServiceException the wizard ends with exit status 0 after showing this message.
           // AWT gets a dialog and console gets text; any other UI exits with no message.
-          String WebsphereNotFoundMessage = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.CommonInstallResources", "WEBSPHERE_NOT_FOUND");
+          String WebsphereNotFoundMessage = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.ManagerResources", "WEBSPHERE_NOT_FOUND");
 
           WizardUI ui = (WizardUI) getWizard().getUI();
           if (ui instanceof AWTWizardUI) {

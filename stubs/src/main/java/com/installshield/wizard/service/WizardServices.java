@@ -42,6 +42,9 @@ public class WizardServices {
         return service;
     }
 
+    /** Takes a service away, so that looking it up fails as it does where the engine lacks it. */
+    public void removeService(String name) { services.remove(name); }
+
     /** Replaces each $W, $P, $J, $D and $A expression in the text; what cannot be resolved becomes "". */
     public String resolveString(String text) {
         if (text == null) return "";

@@ -17,6 +17,7 @@ public class NetViewChkReqResources extends ListResourceBundle {
     private static final Object[][] contents = {		
     		{"INSUFFIENT_SPACE", "Insufficient space to install NetView, space required = {0} bytes."},		
     		{"INSUF_SPACE_TIT", "Insufficient Space"},
+    		{"BUILD_PRODUCT", "Build Product"},
     		{"INCORRECT_VERSION", "Older version of NetView has been installed on your machine. Uninstall older verion. Minimum version required = "},		
     		{"INCOR_VER_TIT", "Incorrect version"},
     		{"GET_VER_ERR", "Error while reading version from registry."},
