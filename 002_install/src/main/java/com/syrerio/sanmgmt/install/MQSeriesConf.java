@@ -126,7 +126,7 @@ public class MQSeriesConf extends ProductAction {
 		   logEvent(this, "err", getResValue("NO_AUTO_TO_QM", strParams));
 		   throw new ProductException(601, getResValue("NO_AUTO_TO_QM", strParams));
 		} else {
-		   strParams[0] = strCommand;
+		   strParams[0] = strQueueManager;
 		   logEvent(this, "dbg", getResValue("SET_AUTO", strParams));
 		}
 		// End of set QM to automatic start up

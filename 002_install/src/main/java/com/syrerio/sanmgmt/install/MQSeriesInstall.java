@@ -29,7 +29,7 @@ public class MQSeriesInstall
      * minutes. Throws ProductException 601 if the log directory can't be made, an input file is
      * missing, or the run fails.
      */
-    public void install_doNothing(ProductActionSupport support)
+    public void install(ProductActionSupport support)
             throws ProductException
     {
         /*
@@ -119,7 +119,7 @@ public class MQSeriesInstall
             logEvent(this, "dbg", getResValue("INSTALL_COMPLETE"));
             installFail = false;
         }
-    } // End of install_doNothing()
+    } // End of install()
     
     /**
      * Delegates to uninstall, so the installFail guard also applies on replace.

@@ -12,8 +12,9 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Product action whose install and uninstall steps do nothing. The work is in removeEFix, which
- * builds a batch file from a bean property and runs it with a log file and a success string.
+ * Product action whose install and uninstall run removeEFix when RemoveEFixAtInstall or
+ * RemoveEFixAtUnInstall is set. removeEFix builds a batch file from a bean property and runs it
+ * with a log file and a success string.
  */
 public class NetViewPatch extends ProductAction {
 
@@ -22,9 +23,11 @@ public class NetViewPatch extends ProductAction {
     boolean bRemoveEFixAtUnInstall = true;
 
     public void install(ProductActionSupport service) throws ProductException {
+        if (bRemoveEFixAtInstall) removeEFix();
     }
 
     public void uninstall(ProductActionSupport service) throws ProductException {
+        if (bRemoveEFixAtUnInstall) removeEFix();
     }
 
     public boolean getRemoveEFixAtInstall() {

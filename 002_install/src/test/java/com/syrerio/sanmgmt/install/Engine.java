@@ -12,8 +12,10 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The installer engine stand-in set up as an installer of these beans sets it up, and what the
@@ -21,6 +23,23 @@ import java.util.List;
  */
 public final class Engine {
     private Engine() {}
+
+    /** A temporary folder whose folder media is the installer's user.dir ($J(user.dir)) during a test. */
+    public static class Media extends TemporaryFolder {
+        private final String userDir = System.getProperty("user.dir");
+
+        protected void before() throws Throwable {
+            super.before();
+            System.setProperty("user.dir", newFolder("media").getPath());
+        }
+
+        protected void after() {
+            System.setProperty("user.dir", userDir);
+            super.after();
+        }
+
+        public File media() { return new File(getRoot(), "media"); }
+    }
 
     /** Code a test hands in. */
     public interface Block { void run() throws Exception; }
@@ -32,9 +51,19 @@ public final class Engine {
         return wizard;
     }
 
-    /** Writes an executable script that writes the line into the file named after the flag, e.g. -f2. */
+    /** Gives the wizard another UI and runs its ISMPInterface again, as a wizard started with that UI does. */
+    public static void setUI(Wizard wizard, WizardUI ui) {
+        wizard.setUI(ui);
+        ((ISMPInterface) wizard.getWizardTree().findWizardBean("beanISMPInterface")).execute(new WizardBeanEvent());
+    }
+
+    /**
+     * Writes an executable script that ends at once and writes the line a second later into the
+     * file named after the flag, e.g. -f2, so that the log shows its result after the program ended.
+     */
     public static File program(File file, String flag, String line) throws IOException {
-        return script(file, "for a; do case $a in " + flag + "*) f=${a#" + flag + "};; esac; done\necho '" + line + "' > \"$f\"\n");
+        return script(file, "for a; do case $a in " + flag + "*) f=${a#" + flag + "};; esac; done\n"
+                + "{ /bin/sleep 1; echo '" + line + "' > \"$f\"; } &\n");
     }
 
     /** Writes an executable shell script. */
@@ -85,8 +114,9 @@ public final class Engine {
         }
     }
 
-    /** Runs the block with java.io.tmpdir set to the folder; returns the batch files it left there. */
+    /** Runs the block with java.io.tmpdir set to the folder; returns the batch files it wrote there. */
     public static List<File> batchFiles(File folder, Block block) throws Exception {
+        List<File> before = Arrays.asList(folder.listFiles());
         String tmpdir = System.getProperty("java.io.tmpdir");
         System.setProperty("java.io.tmpdir", folder.getPath());
         try {
@@ -94,7 +124,9 @@ public final class Engine {
         } finally {
             System.setProperty("java.io.tmpdir", tmpdir);
         }
-        return Arrays.asList(folder.listFiles((dir, name) -> name.startsWith("ITSRM") && name.endsWith(".bat")));
+        List<File> written = new ArrayList<>();
+        for (File f : folder.listFiles()) if (!before.contains(f) && f.getName().endsWith(".bat")) written.add(f);
+        return written;
     }
 
     /** The lines of a text file. */

@@ -147,8 +147,7 @@ public class NetViewChecksTest {
 
     @Test
     public void aFailedBuildIsReportedUnderBuildProduct() throws Exception {
-        wizard.setUI(new ConsoleWizardUI());
-        ((WizardAction) wizard.getWizardTree().findWizardBean("beanISMPInterface")).execute(null);
+        Engine.setUI(wizard, new ConsoleWizardUI());
         WizardBuilderSupport failing = new WizardBuilderSupport() {
             public void putResourceBundles(String bundle) throws IOException { throw new IOException("disk full"); }
         };
