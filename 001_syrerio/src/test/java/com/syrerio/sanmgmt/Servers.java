@@ -2,7 +2,9 @@ package com.syrerio.sanmgmt;
 
 import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.event.SANEventService;
+import com.syrerio.sanmgmt.license.SANLicenseService;
 import com.syrerio.sanmgmt.middleware.data.ServiceRegistry;
+import com.syrerio.sanmgmt.util.InterpResolver;
 import com.syrerio.snmp.SnmpTrap;
 import com.syrerio.snmp.data.IPAddress;
 import com.syrerio.snmp.data.OID;
@@ -56,6 +58,22 @@ public class Servers {
 
     public static SANEventService events() {
         return (SANEventService) ServiceRegistry.bindLocal("SANEvent", SANEventService.class);
+    }
+
+    public static SANLicenseService license() {
+        return (SANLicenseService) ServiceRegistry.bindLocal("SANLicense", SANLicenseService.class);
+    }
+
+    /** Where the license service runs the licence tool: base/bin/<interp>/luminfo. */
+    public static File licenseTool(File base) {
+        return new File(base, "bin/" + InterpResolver.getInterp(System.getProperty("os.name"),
+                System.getProperty("os.version"), System.getProperty("os.arch")) + "/luminfo");
+    }
+
+    /** Writes a shell script with the given body in place of the file, executable. */
+    public static void script(File file, String body) throws IOException {
+        Files.writeString(file.toPath(), "#!/bin/sh\n" + body + "\n");
+        file.setExecutable(true);
     }
 
     /** A trap with enterprise 1.3.6.1.4.1.2.6.173.3.34, specific trap 1 and one varbind, without community. */

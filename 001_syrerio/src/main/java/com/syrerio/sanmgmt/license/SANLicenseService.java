@@ -276,7 +276,7 @@ public class SANLicenseService
         Process po = null;
         BufferedReader outStrm = null;
         BufferedReader errStrm = null;
-        int retval = 0;
+        int retval = (INVALID_LICENSE * 100000) + ERR_UNKNOWN;
         
         // Figure out whether we have a valid license.
         daysLeft = 0;
@@ -316,8 +316,8 @@ public class SANLicenseService
         });
         
         // Output is read only after the process has exited, and stderr is drained before stdout. A
-        // nonzero exit code skips parsing, so retval stays 0 and the decoding below yields type 0
-        // and status 0.
+        // nonzero exit code skips parsing, so retval keeps its initial value and the decoding below
+        // yields type 4 and status 21: not licensed.
         if (po.waitFor() == 0) {
             outStrm = new BufferedReader(new InputStreamReader(po.getInputStream()));
             errStrm = new BufferedReader(new InputStreamReader(po.getErrorStream()));
@@ -358,7 +358,7 @@ public class SANLicenseService
                 if (omsgHld != null) {
                     try {
                         // A line that does not parse as an integer is traced and leaves retval at
-                        // 0.
+                        // its initial value (not licensed).
                         retval = Integer.parseInt(omsgHld);
                     } catch (NumberFormatException nfe) {
                         if (traceLogger.isLogging()) {
@@ -1161,8 +1161,8 @@ public class SANLicenseService
                 }
             }
             
-            if (!nodeLockExists) {
-                // Create the nodelock file using saved licenseKey.
+            if (!nodeLockExists && dbp.getProperty(LICENSE_KEY, "setup") != null) {
+                // Create the nodelock file using saved licenseKey (none is saved for type 4).
                 String licenseKey = dbp.getProperty(LICENSE_KEY, "setup");
                 // The saved key is written back so that luminfo has a nodelock file to read.
                 // updateNodeFile stored it as the full text of an earlier nodelock file.

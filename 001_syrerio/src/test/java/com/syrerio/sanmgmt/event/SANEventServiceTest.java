@@ -8,12 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.syrerio.sanmgmt.ServerTest;
 import com.syrerio.sanmgmt.Servers;
 import com.syrerio.sanmgmt.dbconnparms.SANDBParmsService;
 import com.syrerio.sanmgmt.event.data.SANEvent;
 import com.syrerio.sanmgmt.event.data.SANEventUtil;
 import com.syrerio.sanmgmt.event.data.SnmpAddress;
-import com.syrerio.sanmgmt.middleware.ServiceManager;
 import com.syrerio.sanmgmt.middleware.messaging.Factory;
 import com.syrerio.sanmgmt.middleware.messaging.FactoryFactory;
 import com.syrerio.snmp.SnmpMetaPDU;
@@ -36,38 +36,12 @@ import java.util.concurrent.TimeUnit;
 
 import javax.jms.ObjectMessage;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.snmp4j.PDU;
 import org.snmp4j.PDUv1;
 
 /** The event service's jobs, on a server started as ServiceManager starts it. */
-public class SANEventServiceTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File base;
-    private ServiceManager manager;
-
-    @Before
-    public void setUp() throws Exception {
-        base = Servers.baseDir(tmp);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        if (manager != null) {
-            manager.stop();
-        }
-    }
-
-    private void start() throws Exception {
-        manager = new ServiceManager();
-        manager.start();
-    }
-
+public class SANEventServiceTest extends ServerTest {
     /** Job 2: published events reach a subscriber with their header properties and priority 2. */
     @Test
     public void forwardedEventsReachSubscriber() throws Exception {

@@ -15,16 +15,23 @@ public class ServiceManagerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Job 1: the server starts and stops; the event service reports running, then stopped. */
+    /**
+     * Job 1: the server starts and stops; the event and license services report running, then
+     * stopped (issue 5, job 1; issue 7, job 1).
+     */
     @Test
     public void startsAndStops() throws Exception {
         Servers.baseDir(tmp);
         ServiceManager manager = new ServiceManager();
         String log = Servers.stderrOf(manager::start);
         IService events = (IService) ServiceRegistry.bindLocal("SANEvent", IService.class);
+        IService license = (IService) ServiceRegistry.bindLocal("SANLicense", IService.class);
         assertTrue(log, log.contains("The SAN event service is ready."));
+        assertTrue(log, log.contains("The SAN license service is ready."));
         assertEquals(8, events.getStatus().getRunStatus());
+        assertEquals(8, license.getStatus().getRunStatus());
         manager.stop();
         assertEquals(10, events.getStatus().getRunStatus());
+        assertEquals(10, license.getStatus().getRunStatus());
     }
 }
