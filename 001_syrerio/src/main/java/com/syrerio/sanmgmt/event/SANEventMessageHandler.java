@@ -125,7 +125,7 @@ public class SANEventMessageHandler implements MessageListener
                     SnmpTrap destTrap = copyOf(trap);
 
                     if (sa.getSnmpPort() < 0)
-                        sa.setSnmpPort(162);                       
+                        sa = new SnmpAddress(sa.getSnmpDestination(), 162, sa.getCommunityName());
 
                     if (sa.getCommunityName() != null) 
                         destTrap.communityString = new OctetString(sa.getCommunityName());
@@ -245,7 +245,7 @@ public class SANEventMessageHandler implements MessageListener
                 {
                     SnmpAddress add = (SnmpAddress) snmpList.get(i);
                     if (add.getSnmpPort() < 0)
-                        add.setSnmpPort(162);        
+                        add = new SnmpAddress(add.getSnmpDestination(), 162, add.getCommunityName());
 
                     String tempKey = add.toString();
 

@@ -139,6 +139,22 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
+    /** Job 5: a destination set without a port (traps go to 162) is deleted as it was set, also after a trap. */
+    @Test
+    public void defaultPortDestinationDeletedAfterTrap() throws Exception {
+        start();
+        try (DatagramSocket b = trapReceiver()) {
+            SnmpAddress dflt = new SnmpAddress("127.0.0.1", -1, "dflt");
+            SnmpAddress sb = new SnmpAddress("127.0.0.1", b.getLocalPort(), null);
+            assertTrue(events().setSnmpAddr(dflt));
+            assertTrue(events().setSnmpAddr(sb));
+            events().forwardEvent(new SANEvent(Servers.trap("x")), "test");
+            receiveTrap(b);
+            assertTrue(events().deleteSnmpAddr(dflt));
+            assertEquals(Arrays.asList(sb), events().getAllSnmpAddr());
+        }
+    }
+
     /** Job 6: an event-console server set through the configuration service is used at once. */
     @Test
     public void consoleSettingsChangeReachesRunningService() throws Exception {

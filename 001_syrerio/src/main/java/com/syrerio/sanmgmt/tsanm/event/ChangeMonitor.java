@@ -1088,10 +1088,11 @@ public class ChangeMonitor implements Runnable
     if (traceLogger.isLogging())
       traceLogger.entry(IRecordType.TYPE_API, className, methodName);
     
-		if (!listeners.contains(listener))
+		boolean added = !listeners.contains(listener);
+		if (added)
    		listeners.add(listener);
    		
-    if (listeners.size() == 1)
+    if (added && listeners.size() == 1)
     {
       // Read before initialize, which uses it to decide whether to fill edfiCache.
       EDFIenabled = getEDFIPropertyValue();

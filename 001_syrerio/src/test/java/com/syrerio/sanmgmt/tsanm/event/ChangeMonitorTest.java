@@ -124,6 +124,21 @@ public class ChangeMonitorTest {
         }
     }
 
+    /** A listener registered twice is told of each change once, by one poll thread. */
+    @Test
+    public void repeatedRegistrationChangesNothing() throws Exception {
+        Recorder listener = new Recorder();
+        ChangeMonitor.instance().register(listener);
+        ChangeMonitor.instance().register(listener);
+        try {
+            assertEquals(1, Thread.getAllStackTraces().keySet().stream()
+                    .filter(thread -> thread.getName().equals("ChangeMonitor") && thread.isAlive()).count());
+        } finally {
+            deregister(listener);
+        }
+        assertEquals(null, monitorThread());
+    }
+
     /** The change queries report a failure as no changes, so the poll thread goes on; the event query throws. */
     @Test
     public void changeQueriesOnAClosedConnectionFindNoChangesWhileEventQueryThrows() throws Exception {
