@@ -131,8 +131,7 @@ public class ChangeMonitorTest {
         ChangeMonitor.instance().register(listener);
         ChangeMonitor.instance().register(listener);
         try {
-            assertEquals(1, Thread.getAllStackTraces().keySet().stream()
-                    .filter(thread -> thread.getName().equals("ChangeMonitor") && thread.isAlive()).count());
+            assertEquals(1, monitorThreads().size());
         } finally {
             deregister(listener);
         }
@@ -166,12 +165,19 @@ public class ChangeMonitorTest {
     }
 
     private static Thread monitorThread() {
+        List<Thread> threads = monitorThreads();
+        return threads.isEmpty() ? null : threads.get(0);
+    }
+
+    /** The monitor's poll threads that are alive. */
+    private static List<Thread> monitorThreads() {
+        List<Thread> threads = new ArrayList<>();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().equals("ChangeMonitor") && thread.isAlive()) {
-                return thread;
+                threads.add(thread);
             }
         }
-        return null;
+        return threads;
     }
 
     /** Waits until the monitor's thread sleeps, then cuts that sleep short. */
