@@ -179,8 +179,7 @@ public class FindDirectoryWizAction extends WizardAction
      */
     public void exitErrorMessage()
     {
-        // This method never returns: every branch ends in System.exit, with status 0 even on this
-        // error.
+        // This method never returns: every branch ends in System.exit, with status 1 for this error.
         String errorMsg ="";
         errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
         WizardUI temp = getWizard().getUI();
@@ -199,9 +198,9 @@ public class FindDirectoryWizAction extends WizardAction
             TTYDisplay.showText(errorMsg);
             // The console branch exits here after printing, so the exit below is reached only for
             // the graphical and other UIs.
-            System.exit(0);
+            System.exit(1);
         }
-        System.exit(0);
+        System.exit(1);
     }
 
     public void build(WizardBuilderSupport support)

@@ -67,7 +67,7 @@ public class FileBeansTest {
     assertFalse(missing.getIsFound());
   }
 
-  /** A delete that fails shows the bundle's message on the console and ends the installer. */
+  /** A delete that fails shows the bundle's message on the console and ends the installer with status 1. */
   @Test
   public void failedDeleteShowsMessageAndStops() throws Exception {
     Assume.assumeTrue(new File("/proc/version").isFile());
@@ -75,7 +75,7 @@ public class FileBeansTest {
         System.getProperty("java.class.path"), FileBeansTest.class.getName(), "/proc/version")
         .redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes());
-    assertEquals(0, p.waitFor());
+    assertEquals(1, p.waitFor());
     assertEquals("\nError when trying to delete directory or file.\n", out);
   }
 
