@@ -116,8 +116,9 @@ public class MergePropFileProdAct extends ProductAction {
 			out.close();
 		}
 		catch ( IOException e) {
-			// I/O failures are only logged as warnings and the install step does not fail.
+			// I/O failures are logged and fail the install step.
 			logEvent(this, "wrn", e);
+			throw new ProductException(601, e.toString());
 		}
 		if ( this.description.length() > 0 ) {
 			// The status detail is cleared only if it was set above.

@@ -89,8 +89,9 @@ public class MoveFileProdAct extends ProductAction {
 			}
 		}
 		catch ( ServiceException e) {
-			// Service failures are only logged as warnings, and the install step does not fail.
+			// Service failures are logged and fail the install step.
 			logEvent(this, "wrn", e);
+			throw new ProductException(601, e.toString());
 		}
 		if ( this.description.length() > 0 ) {
 			support.getOperationState().setStatusDetail (" ");

@@ -3,9 +3,11 @@ package com.syrerio.sanmgmt.install;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.installshield.product.ProductActionSupport;
+import com.installshield.product.ProductException;
 import com.installshield.wizard.Wizard;
 import com.installshield.wizard.WizardUI;
 import java.io.File;
@@ -63,6 +65,21 @@ public class ProductActionsTest {
     assertTrue(new File(tmp.getRoot(), "dest/bin/start.sh").isFile());
     assertFalse(stale.exists());
     assertTrue(new File(tmp.getRoot(), "image/bin/start.sh").isFile());
+  }
+
+  /** A merge that cannot write its output, or a copy that fails after the old destination went, fails the install. */
+  @Test
+  public void failedMergeOrCopyFailsTheInstall() throws Exception {
+    MergePropFileProdAct merge = wizard.addBean("beanMerge", new MergePropFileProdAct());
+    merge.setMasterFile(write("master.properties", "a=1\n").getPath());
+    merge.setOutFile(new File(tmp.getRoot(), "no-dir/setup.properties").getPath());
+    assertThrows(ProductException.class, () -> merge.install(support));
+    write("dest/old.txt", "old\n");
+    Files.createSymbolicLink(new File(tmp.newFolder("image"), "current.log").toPath(), new File("missing.log").toPath());
+    MoveFileProdAct move = wizard.addBean("beanMove", new MoveFileProdAct());
+    move.setSrcFile(new File(tmp.getRoot(), "image").getPath());
+    move.setDestination(new File(tmp.getRoot(), "dest").getPath());
+    assertThrows(ProductException.class, () -> move.install(support));
   }
 
   @Test
