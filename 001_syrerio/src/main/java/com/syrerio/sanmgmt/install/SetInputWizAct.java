@@ -56,12 +56,18 @@ public class SetInputWizAct
                 // An empty resolved value is skipped, so an entry never clears a field.
                 if (value != null && value.length() > 0) {
                     WizardBean inBean = getWizardTree().findWizardBean(beanName);
-                    if (inBean instanceof GenericUserInputPanel) {
+                    // An entry naming no bean in the tree, or no field of a panel, is skipped with a
+                    // warning.
+                    if (inBean == null) {
+                        logEvent(this,"wrn","WRONG_ITEM " + list[i]);
+                    } else if (inBean instanceof GenericUserInputPanel) {
                         GenericUserInputPanel inputBean = (GenericUserInputPanel)inBean;
                         GenericInputField inField = inputBean.getInputField(propName);
                         // Text fields get a default value, while other input fields get their
                         // value set directly.
-                        if (inField instanceof TextInputField) {
+                        if (inField == null) {
+                            logEvent(this,"wrn","WRONG_ITEM " + list[i]);
+                        } else if (inField instanceof TextInputField) {
                             TextInputField textField = (TextInputField) inField;
                             textField.setDefaultValue(value);
                         } else {

@@ -29,6 +29,8 @@ public class SetInputWizActTest {
     set.setValueList(new String[] {
         " beanAgentInput.managerHost = sanm1.example.com ",
         "beanAgentInput.installType=agent",
+        "noSuchBean.port=9600",
+        "beanAgentInput.noSuchField=x",
         "beanReadInput.webSphereLocation=$W(beanReadInput.installLocation)/was",
         "portNoAssign.basePort=9600",
         "portNoAssign.oldBase=$W(beanReadInput.manager)",
