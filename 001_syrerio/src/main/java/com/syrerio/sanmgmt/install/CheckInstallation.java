@@ -42,9 +42,13 @@ public class CheckInstallation extends WizardBeanCondition {
           SoftwareVersion softVer = softObj.getKey().getVersion();
           // Built as major.minor.maintenance, e.g. 2, 1 and 0 give "2.1.0".
           String strInstalledVer = "" + softVer.getMajor() + '.' + softVer.getMinor()+ '.'+ softVer.getMaintenance();
-          // This is a String comparison, character by character: "2.1.0" against a minimum of
-          // "2.0.5" compares '1' with '0' and passes.
-          if ( strInstalledVer.compareTo(getMinVersion())>=0)
+          // Compared component by component as numbers: "10.0.0" against a minimum of "9.0.0"
+          // compares 10 with 9 and passes.
+          String[] inst = strInstalledVer.split("\\."), min = getMinVersion().split("\\.");
+          int cmp = 0;
+          for (int i = 0; cmp == 0 && i < inst.length && i < min.length; i++)
+            cmp = Integer.parseInt(inst[i]) - Integer.parseInt(min[i]);
+          if ( cmp>=0)
           return true;
         } else {
           return true;

@@ -50,6 +50,8 @@ public class WizardConditionsTest {
     assertTrue(check.isTrue());
     check.setMinVersion("2.2.0");
     assertFalse(check.isTrue());
+    check.setMinVersion("10.0.0");
+    assertFalse(check.isTrue());
 
     props.execute(new WizardBeanEvent());
     assertEquals("true", wizard.getServices().resolveString("$W(beanProps.softwareExist)"));
