@@ -21,8 +21,7 @@ public class FindDirectoryWizAction extends WizardAction
     private boolean deleteIfFound = false;
     private boolean isFound = false;
     /**
-     * These flags are never reset in execute, so a second run keeps any true value set by an
-     * earlier run.
+     * These flags are reset at the start of each execute.
      */
     private boolean isDeleted = false;
     /**
@@ -133,6 +132,8 @@ public class FindDirectoryWizAction extends WizardAction
      */
     public void execute(WizardBeanEvent event)
     {
+        isFound = false;
+        isDeleted = false;
         try 
         {
             FileService fileService = (FileService) getServices().getService("fileService");

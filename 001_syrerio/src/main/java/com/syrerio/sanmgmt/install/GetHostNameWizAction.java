@@ -133,7 +133,8 @@ public class GetHostNameWizAction extends WizardAction
         hostName = hName;
         //try to get the shortname
         try{
-            hostShortName =hName.substring(0,hName.indexOf('.') );
+            // A numeric address is kept whole rather than cut to its first octet.
+            hostShortName =hName.matches("[0-9.]+") ? hName : hName.substring(0,hName.indexOf('.') );
         }
         catch(Exception ex)
         {

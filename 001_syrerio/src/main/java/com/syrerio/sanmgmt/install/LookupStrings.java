@@ -107,13 +107,12 @@ public class LookupStrings
                  while(true)
                  {
                          // The file is reopened on every pass so text appended since the last pass
-                         // is read; skip always starts from the stored position, and a
-                         // non-negative lPos only sets where counting starts.
+                         // is read from lPos, the stored or the custom position.
                          try
                          {
                              in = new BufferedReader(new FileReader(lookupFile));
                              // seek the file to the current position using skip
-                             in.skip(getPosition());
+                             in.skip(lPos);
                          }
                          catch(IOException e)
                          {

@@ -85,16 +85,13 @@ public class MergePropFileProdAct extends ProductAction {
 			resOut = resMerging;
 		}
 		Properties props = new Properties();
-		InputStream master;
-		InputStream merging;
-		OutputStream out;
 		try {
 			if ( new File(resMerging).exists()) {
-				merging = new FileInputStream ( resMerging );
 				// The merging file is loaded first and master second; load replaces duplicate
 				// keys, so master wins, e.g. merging a=1 and master a=2 give a=2.
-				props.load ( merging );
-				merging.close();
+				try ( InputStream merging = new FileInputStream ( resMerging ) ) {
+					props.load ( merging );
+				}
 			}
 			else {
 				logEvent(this, "wrn", "MergePropFileProdAct: " + resMerging + " does not exists");
@@ -102,18 +99,18 @@ public class MergePropFileProdAct extends ProductAction {
 			// An empty or missing name only logs a warning, and the output is still written from
 			// whatever was loaded.
 			if ( new File(resMaster).exists() ) {
-				master = new FileInputStream ( resMaster );
-				props.load ( master );
-				master.close();
+				try ( InputStream master = new FileInputStream ( resMaster ) ) {
+					props.load ( master );
+				}
 			}
 			else {
 				logEvent(this, "wrn", "MergePropFileProdAct: " + resMaster + " does not exists");
 			}
-			out = new FileOutputStream( resOut ); 
 			// store writes only keys and values plus its own date comment, so comments and line
 			// order from the inputs are not kept.
-			props.store ( out, null );
-			out.close();
+			try ( OutputStream out = new FileOutputStream( resOut ) ) {
+				props.store ( out, null );
+			}
 		}
 		catch ( IOException e) {
 			// I/O failures are logged and fail the install step.

@@ -97,9 +97,10 @@ public class ReadInputPropWizAct
     Properties loadPropFile(String filename, String baseDir)
             throws IOException {
         String propFile = baseDir + File.separator + filename;
-        FileInputStream f = new FileInputStream(propFile);
         Properties p = new Properties();
-        p.load(f);
+        try (FileInputStream f = new FileInputStream(propFile)) {
+            p.load(f);
+        }
         return p;
     }
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class HostNameTest {
 
   private static String shortName(String name) {
-    return name.split("\\.")[0];
+    return name.matches("[0-9.]+") ? name : name.split("\\.")[0];
   }
 
   @Test

@@ -43,7 +43,7 @@ public class DBCreateResources_fr extends ListResourceBundle {
     	{"CheckVersionWizardAction.versionRequiredMsg","DB2 version 7.2 avec FixPak 8 ou ultérieur est requis"},
     	{"CCreateUser.Error1","Impossible de créer cet utilisateur."},
 		{"MSG_CHECKING_DB_VERSION", "Vérification de la version de la base de données..."},
-		{"MSG_CHECKING_USERID", "Vérification de l'ID utilisateur..."},
+		{"MSG_CHECKING_USERID", "Vérification de l''ID utilisateur..."},
     };
 
 	/**
