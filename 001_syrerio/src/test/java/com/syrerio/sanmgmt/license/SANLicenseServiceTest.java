@@ -174,6 +174,7 @@ public class SANLicenseServiceTest extends ServerTest {
                 assertTrue(first, first.contains("msg='7 day(s) left on Try and Buy License.'"));
                 assertTrue(first, first.contains("severity='WARNING'"));
                 String second = in.readLine();
+                assertTrue(second, second.contains("hostname='host1'"));
                 assertTrue(second, second.contains("msg='3 day(s) left'"));
                 assertTrue(second, second.contains("severity='HARMLESS'"));
                 assertTrue(second, second.contains("actionPerformed='remind'"));

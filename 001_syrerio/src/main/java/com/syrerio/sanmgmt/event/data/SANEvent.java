@@ -48,19 +48,18 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 	public static final String className = SANEvent.class.getName();
 	
 	/**
-	 * These tec* fields are static, so every SANEvent in the JVM shares one set. A setter or
-	 * setTECAttributes call on any instance changes what all instances report and build. Static
-	 * fields are not serialized, so a deserialized event sees the receiving JVM's values.
+	 * These tec* fields belong to this event. A setter or setTECAttributes call changes only what
+	 * this instance reports and builds, and the fields are written with the event.
 	 */
-	public static String 		tecEventClass	= null;
-	public static Hashtable 	tecAttributes 		= null;
-	public static String		tecHostName			= null;
-	public static String 		tecMessage 			= null;
-	public static String		tecMessageId		= null;
-	public static String		tecSeverity			= null;
-	public static String		tecComponent 	= null;
-	public static String		tecFunction 	= null;
-	public static String		tecIPAddress	= null;
+	public String 		tecEventClass	= null;
+	public Hashtable 	tecAttributes 		= null;
+	public String		tecHostName			= null;
+	public String 		tecMessage 			= null;
+	public String		tecMessageId		= null;
+	public String		tecSeverity			= null;
+	public String		tecComponent 	= null;
+	public String		tecFunction 	= null;
+	public String		tecIPAddress	= null;
 	
 	private long creationTime = 0;
 	public SnmpTrap 	sanTrap = null;	
@@ -177,9 +176,8 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 	
 		try
      	{ 
-      	  // Every construction overwrites the shared host name and IP address with the local
-      	  // host's values. This replaces anything an earlier setHostName, setTECIPAddress or
-      	  // setTECAttributes call stored.
+      	  // Every construction sets this event's host name and IP address to the local host's
+      	  // values.
       	  tecHostName  = InetAddress.getLocalHost().getHostName();
       	  tecIPAddress = InetAddress.getLocalHost().getHostAddress();
       	  
@@ -193,8 +191,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
      	}
       catch (UnknownHostException e)
       {     
-        // On lookup failure the shared host name and address keep their previous values, which are
-        // null if no earlier lookup or setter filled them.
+        // On lookup failure the host name and address stay null.
         if (msgLogger!=null)
         {	
             ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERROR_EXC, 
@@ -252,7 +249,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 	 */
 	public void setHostName(String hostname)
 	{
-		// Changes the shared host name for all instances. serializedTEC is not rebuilt; only
+		// Changes this event's host name. serializedTEC is not rebuilt; only
 		// setTECAttributes rebuilds it.
 		tecHostName = hostname;
 	}
@@ -290,7 +287,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		{
 
 			// These assignments come before any check of the event class, so a call that later
-			// throws still leaves the shared state changed.
+			// throws still leaves this event's fields changed.
 			tecEventClass 		= eventClass;
 			tecHostName 		= hostname;
 			tecIPAddress 		= origin;
@@ -300,7 +297,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 			tecMessage 			= msg;
 			tecSeverity			= severity;
 			
-		    // The shared table is always replaced by a fresh copy. Later changes to the caller's
+		    // The table is always replaced by a fresh copy. Later changes to the caller's
 		    // table do not reach it. A null argument leaves it empty, and every event-specific
 		    // slot then becomes "".
 		    tecAttributes 		= new Hashtable();
@@ -321,9 +318,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 				className, "setTECAttributes", npe);
 			}
 	    }
-		// The TEC string is built only after every static field has been assigned. An
+		// The TEC string is built only after every field has been assigned. An
 		// IllegalArgumentException from an unknown or unsupported event class reaches the caller,
-		// but the static fields already hold the new values by then.
+		// but the fields already hold the new values by then.
 		serializedTEC = createTECEvent();
     }    
     
@@ -805,8 +802,8 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
     public Hashtable getTECAttributes() 
       throws NullPointerException
     {
-            // Returns the shared table itself, not a copy. Changes made through it are seen by
-            // every instance until the next setTECAttributes call replaces it.
+            // Returns the table itself, not a copy. Changes made through it are seen by this
+            // event until the next setTECAttributes call replaces it.
             return tecAttributes;
     }
 	/** Get this SANEvent's TEC component name
@@ -862,7 +859,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
      */
     public void setTECComponent(String tc)
     {
-        // Like the other TEC setters, this changes the shared value but leaves serializedTEC as
+        // Like the other TEC setters, this changes this event's value but leaves serializedTEC as
         // last built.
         tecComponent = tc;
     }
@@ -931,7 +928,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
       }
       else
       {
-			if (((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
 			{
 			   ((CorporateLevelLogger)traceLogger).text(IRecordType.TYPE_ERR, 
 			   	 SANEvent.className, methodName, 

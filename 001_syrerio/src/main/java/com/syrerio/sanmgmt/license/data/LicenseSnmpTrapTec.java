@@ -28,8 +28,6 @@ public class LicenseSnmpTrapTec extends SANEvent {
   /** Returns a string description of the event for debugging purposes **/
   public String toString()
   {
-    // tecMessage is a static field of SANEvent, so this shows the last value set for any event,
-    // not one stored with this instance.
-    return eventName + '(' + timeStamp  + ')' + ": " + SANEvent.tecMessage;
+    return eventName + '(' + timeStamp  + ')' + ": " + tecMessage;
   }
 }

@@ -3,6 +3,10 @@ package com.syrerio.sanmgmt.event.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Hashtable;
 
 import org.junit.Test;
@@ -53,12 +57,28 @@ public class SANEventTest {
         }
     }
 
-    /** A missing attribute gives an empty slot. */
+    /** A missing attribute gives an empty slot, also on an event read back without its loggers. */
     @Test
-    public void missingAttributeGivesEmptySlot() {
-        SANEvent event = new SANEvent();
-        event.setTECAttributes("ServiceEvent", "h", "o", "s", "ss", "id", "m", SANEvent.HARMLESS, null);
-        assertEquals("ServiceEvent;hostname='h';origin='o';source='s';sub_source='ss';msg='m'"
-                + ";messageId='id';severity='HARMLESS';serviceName=;serviceState=;END", event.serializedTEC);
+    public void missingAttributeGivesEmptySlot() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(new SANEvent());
+        SANEvent read = (SANEvent) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        for (SANEvent event : new SANEvent[] {new SANEvent(), read}) {
+            event.setTECAttributes("ServiceEvent", "h", "o", "s", "ss", "id", "m", SANEvent.HARMLESS, null);
+            assertEquals("ServiceEvent;hostname='h';origin='o';source='s';sub_source='ss';msg='m'"
+                    + ";messageId='id';severity='HARMLESS';serviceName=;serviceState=;END", event.serializedTEC);
+        }
+    }
+
+    /** Each event keeps its own console data when another event is built after it. */
+    @Test
+    public void eventsKeepTheirOwnConsoleData() {
+        SANEvent first = new SANEvent();
+        first.setTECAttributes("ServiceEvent", "h1", "o1", "s1", "ss1", "id1", "m1", SANEvent.HARMLESS, null);
+        new SANEvent().setTECAttributes("SANRegionEvent", "h2", "o2", "s2", "ss2", "id2", "m2",
+                SANEvent.MINOR, new Hashtable());
+        assertEquals("h1", first.getHostName());
+        assertEquals("m1", first.getTECMessage());
+        assertEquals(SANEvent.HARMLESS, first.getTECSeverity());
     }
 }
