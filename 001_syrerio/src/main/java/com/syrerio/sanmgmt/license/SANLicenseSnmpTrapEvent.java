@@ -103,7 +103,7 @@ public class SANLicenseSnmpTrapEvent
     myTrap.specificTrap = specific;
     myTrap.agentAddr = host_IPAddress;
 
-    long timeAtTrap = System.currentTimeMillis();
+    long timeAtTrap = System.currentTimeMillis() - SANLicenseService.sysUpTime;
     // SNMP TimeTicks count hundredths of a second, so milliseconds are divided by 10. For example,
     // 1,234,560 ms becomes 123,456 ticks.
     myTrap.timeStamp = new TimeTicks(timeAtTrap/10);

@@ -751,7 +751,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
         {
 			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
 			{
-			   ((CorporateLevelLogger)traceLogger).entry(IRecordType.TYPE_ENTRY, 
+			   ((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, 
       							className, methodName, 
       							new StringBuffer().append(
       								"Failed to create a TEC event: not a valid TECEvent type ").append(
@@ -772,25 +772,24 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
      */
      private void setGeneralTECValues(TECEvent tecEvent)
      {    	
-		     // Each common slot is wrapped in tecSpecial, and a null field is not replaced. With
-		     // tecHostName null the hostname slot becomes 'null' (quotes included). verifyValue
-		     // instead turns null into "".
+		     // Each common slot is wrapped in tecSpecial by verifyValue, which turns a null field
+		     // into "".
 		     tecEvent.setClassName(tecEventClass);
 
 			   tecEvent.setSlot(SANEvent.HOSTNAME, 
-				   new StringBuffer().append(tecSpecial).append(tecHostName).append(tecSpecial).toString());
+				   verifyValue(SANEvent.HOSTNAME, tecHostName));
 	    	   tecEvent.setSlot(SANEvent.ORIGIN, 
-	    		   new StringBuffer().append(tecSpecial).append(tecIPAddress).append(tecSpecial).toString());
+	    		   verifyValue(SANEvent.ORIGIN, tecIPAddress));
 	    	   tecEvent.setSlot(SANEvent.SOURCE, 
-	    		   new StringBuffer().append(tecSpecial).append(tecComponent).append(tecSpecial).toString());
+	    		   verifyValue(SANEvent.SOURCE, tecComponent));
 	    	   tecEvent.setSlot(SANEvent.SUB_SOURCE, 
-	    		   new StringBuffer().append(tecSpecial).append(tecFunction).append(tecSpecial).toString());
+	    		   verifyValue(SANEvent.SUB_SOURCE, tecFunction));
 	    	   tecEvent.setSlot(SANEvent.MSG, 
-	    		   new StringBuffer().append(tecSpecial).append(tecMessage).append(tecSpecial).toString());
+	    		   verifyValue(SANEvent.MSG, tecMessage));
 	    	   tecEvent.setSlot(SANEvent.MSG_ID, 
-	    		   new StringBuffer().append(tecSpecial).append(tecMessageId).append(tecSpecial).toString());
+	    		   verifyValue(SANEvent.MSG_ID, tecMessageId));
 	    	   tecEvent.setSlot(SANEvent.SEVERITY, 
-	    		   new StringBuffer().append(tecSpecial).append(tecSeverity).append(tecSpecial).toString());
+	    		   verifyValue(SANEvent.SEVERITY, tecSeverity));
     	   
      }	
     
