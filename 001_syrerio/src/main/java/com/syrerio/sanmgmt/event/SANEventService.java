@@ -466,7 +466,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			}
 		}
 		// Factory creation failures are logged only; startup goes on to the exception listener and
-		// subscriber steps.
+		// subscriber steps, which then fail with a JMSException that is logged as well.
 		if (factory == null) {
 			try {
 				factory = FactoryFactory.createFactory(
@@ -505,6 +505,9 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			}
 		}
 		try {
+			if (factory == null) {
+				throw new JMSException("The messaging factory was not created");
+			}
             ((BaseFactory) factory).setExceptionListener(exceptionPrinter);
 		} catch (FactoryInvalidException fie) {
 			if (msgLogger != null) {
@@ -538,6 +541,9 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		try {
             // This object is registered as the listener, so delivered messages arrive in
             // onMessage.
+			if (factory == null) {
+				throw new JMSException("The messaging factory was not created");
+			}
             subscriber = factory.createSubscriber(target.getClass().getName(),
 					null, null, this);
 		} catch (FactoryInvalidException fie) {

@@ -11,9 +11,11 @@ import static org.junit.Assert.fail;
 import com.syrerio.sanmgmt.ServerTest;
 import com.syrerio.sanmgmt.Servers;
 import com.syrerio.sanmgmt.dbconnparms.SANDBParmsService;
+import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.event.data.SANEvent;
 import com.syrerio.sanmgmt.event.data.SANEventUtil;
 import com.syrerio.sanmgmt.event.data.SnmpAddress;
+import com.syrerio.sanmgmt.middleware.data.ServiceRegistry;
 import com.syrerio.sanmgmt.middleware.messaging.Factory;
 import com.syrerio.sanmgmt.middleware.messaging.FactoryFactory;
 import com.syrerio.snmp.SnmpMetaPDU;
@@ -42,6 +44,16 @@ import org.snmp4j.PDUv1;
 
 /** The event service's jobs, on a server started as ServiceManager starts it. */
 public class SANEventServiceTest extends ServerTest {
+    /** Job 1: without a broker the start logs the failed factory creation and goes on. */
+    @Test
+    public void startsWithoutBroker() throws Exception {
+        ServiceRegistry.register(ISANDBParmsServiceR2.SERVICE_NAME, new SANDBParmsService(base.getPath()));
+        SANEventService service = new SANEventService();
+        assertTrue(service.startup());
+        assertEquals(8, service.getStatus().getRunStatus());
+        service.shutdown();
+    }
+
     /** Job 2: published events reach a subscriber with their header properties and priority 2. */
     @Test
     public void forwardedEventsReachSubscriber() throws Exception {
