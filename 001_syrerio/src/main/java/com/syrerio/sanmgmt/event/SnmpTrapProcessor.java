@@ -97,26 +97,28 @@ public class SnmpTrapProcessor implements Runnable
         
         try {
             Thread curThread = Thread.currentThread();
-            // The loop runs only while this thread is the registered worker. stop() clears
-            // workerThread, so a later start() creates a fresh thread and this one leaves the
-            // loop.
-            while (workerThread == curThread) {
+            // The loop runs until this thread is no longer the registered worker. stop() clears
+            // workerThread, so a later start() creates a fresh thread and this one closes the
+            // session and returns.
+            while (true) {
                 try {
                     //if queue is empty then wait until there is one
-                    while (eventQueue.isEmpty()) {
-                        // wait() must hold the monitor. After waking, a cleared workerThread means
-                        // stop() was called: the session is closed and the thread returns. Only
-                        // this path closes the session.
+                    while (eventQueue.isEmpty() || workerThread != curThread) {
+                        // wait() must hold the monitor, and the queue and workerThread are checked
+                        // again under it, so a notify from addSnmpTrap or stop() is not missed. Once
+                        // this thread is no longer the worker, the session is closed and the thread
+                        // returns. Only this path closes the session.
                         synchronized(this) {
                             try {
                                 //wait until there is one
-                                wait();
+                                if (eventQueue.isEmpty() && workerThread == curThread)
+                                    wait();
                             }
                             catch (InterruptedException ignored) {
                             }
                             
                             // if we were stopped then shutdown
-                            if (workerThread == null) {
+                            if (workerThread != curThread) {
                                 //release session
                                 session.close();
                                 if (traceLogger.isLogging())
@@ -133,10 +135,9 @@ public class SnmpTrapProcessor implements Runnable
                     }
                     
                     // send the trap
-                    SnmpTrap trap = (SnmpTrap)eventQueue.firstElement();
                     // The head is removed before sending, so each trap is attempted once and never
                     // retried.
-                    eventQueue.remove(0);
+                    SnmpTrap trap = (SnmpTrap)eventQueue.remove(0);
                    
                     sendSnmpTrap(trap);
                 }

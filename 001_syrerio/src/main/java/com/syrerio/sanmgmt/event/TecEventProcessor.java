@@ -116,20 +116,29 @@ public class TecEventProcessor implements Runnable
         
         try {
             Thread curThread = Thread.currentThread();
-            while (workerThread == curThread) {
+            // The loop runs until this thread is no longer the registered worker; it then
+            // disconnects the agent and returns.
+            while (true) {
                 try {
                     //if queue is empty then wait until there is one
-                    while (eventQueue.isEmpty()) {
+                    while (eventQueue.isEmpty() || workerThread != curThread) {
+                        // The queue and workerThread are checked again under the monitor that
+                        // addTecEvent and stop() notify on, so no notify is missed.
                         synchronized(this) {
                             try {
                                 //wait until there is one
-                                wait();
+                                if (eventQueue.isEmpty() && workerThread == curThread)
+                                    wait();
                             }
                             catch (InterruptedException ignored) {
                             }
                             
                             // if we were stopped then shutdown
-                            if (workerThread == null) {
+                            if (workerThread != curThread) {
+                                if (tecAgent != null) {
+                                    tecAgent.disconnect();
+                                    tecAgent = null;
+                                }
                                 if (traceLogger.isLogging())
                                 {
                                     String messageInfo = 
@@ -144,10 +153,9 @@ public class TecEventProcessor implements Runnable
                     }
                     
                     // send the TEC event
-                    String tec = (String)eventQueue.firstElement();
                     // The event is removed before sending, so each one is attempted once and never
                     // retried.
-                    eventQueue.remove(0);
+                    String tec = (String)eventQueue.remove(0);
                    
                     sendTecEvent(tec);
                 }

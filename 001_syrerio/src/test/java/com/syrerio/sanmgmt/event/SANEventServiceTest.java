@@ -15,15 +15,18 @@ import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.event.data.SANEvent;
 import com.syrerio.sanmgmt.event.data.SANEventUtil;
 import com.syrerio.sanmgmt.event.data.SnmpAddress;
+import com.syrerio.sanmgmt.logging.LogManagerFactory;
 import com.syrerio.sanmgmt.middleware.data.ServiceRegistry;
 import com.syrerio.sanmgmt.middleware.messaging.Factory;
 import com.syrerio.sanmgmt.middleware.messaging.FactoryFactory;
 import com.syrerio.snmp.SnmpMetaPDU;
 import com.syrerio.snmp.SnmpTrap;
+import com.syrerio.snmp.SnmpTrapSession;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.management.ManagementFactory;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -125,6 +128,40 @@ public class SANEventServiceTest extends ServerTest {
         assertTrue(Files.readString(cache.toPath()).contains(second.serializedTEC));
     }
 
+    /** Jobs 3 and 4: a trap or console event queued just before the worker waits is still sent. */
+    @Test
+    public void itemQueuedBeforeWorkerWaitsIsSent() throws Exception {
+        try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+                DatagramSocket receiver = trapReceiver()) {
+            Servers.addSetting(base, "user.properties", "TECServerLocation", "127.0.0.1");
+            Servers.addSetting(base, "user.properties", "TECServerPort", "" + console.getLocalPort());
+            start();
+            SnmpTrapProcessor traps = new SnmpTrapProcessor(SnmpTrapSession.open("127.0.0.1", receiver.getLocalPort()));
+            synchronized (traps) {
+                traps.start();
+                awaitBlockedOn(traps);
+                traps.addSnmpTrap(Servers.trap("queued"));
+            }
+            assertEquals("queued", ((PDUv1) receiveTrap(receiver)[2]).get(0).getVariable().toString());
+            traps.stop();
+
+            DestinationFactory destinations = new DestinationFactory(LogManagerFactory.getMessageLogger("san.eventLog"),
+                    LogManagerFactory.getTraceLogger("san.eventTrace"), config());
+            destinations.init();
+            TecEventProcessor tec = TecEventProcessor.instance();
+            synchronized (tec) {
+                tec.start(destinations);
+                awaitBlockedOn(tec);
+                tec.addTecEvent("queued");
+            }
+            try {
+                assertEquals("queued", readLine(console));
+            } finally {
+                tec.stop();
+            }
+        }
+    }
+
     /** Job 5: SNMP destinations set, listed and deleted, kept in the user group across a restart. */
     @Test
     public void snmpDestinationsKeptAcrossRestart() throws Exception {
@@ -205,6 +242,15 @@ public class SANEventServiceTest extends ServerTest {
         try (Socket s = console.accept()) {
             s.setSoTimeout(5000);
             return new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8")).readLine();
+        }
+    }
+
+    /** Waits until a thread is blocked on entering the object's monitor. */
+    private static void awaitBlockedOn(Object monitor) throws InterruptedException {
+        while (Arrays.stream(ManagementFactory.getThreadMXBean().dumpAllThreads(false, false)).noneMatch(t ->
+                t.getThreadState() == Thread.State.BLOCKED
+                        && t.getLockInfo().getIdentityHashCode() == System.identityHashCode(monitor))) {
+            Thread.sleep(10);
         }
     }
 
