@@ -313,7 +313,7 @@ public class SANEventMessageHandler implements MessageListener
      * This method stops all event processors of this handler.
      * - Write an entry trace.
      * - Stop and remove every SnmpTrapProcessor.
-     * - Stop the TecEventProcessor, if one was started.
+     * - Stop the TecEventProcessor, if one was started, so that the next event starts it again.
      * - Write an exit trace.
      */
     public void close() 
@@ -337,6 +337,7 @@ public class SANEventMessageHandler implements MessageListener
 
         if (this.tecEventThread != null) 
             this.tecEventThread.stop();
+        this.tecEventThread = null;
 
         if ((this.traceLogger != null) && 
                 ((LogEventProducerImpl) this.traceLogger).isLogging())

@@ -128,6 +128,24 @@ public class SANEventServiceTest extends ServerTest {
         assertTrue(Files.readString(cache.toPath()).contains(second.serializedTEC));
     }
 
+    /** Job 4: console events still reach the server after the service is shut down and started again. */
+    @Test
+    public void consoleEventsReachServerAfterRestart() throws Exception {
+        try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            Servers.addSetting(base, "user.properties", "TECServerLocation", "127.0.0.1");
+            Servers.addSetting(base, "user.properties", "TECServerPort", "" + console.getLocalPort());
+            start();
+            SANEvent first = consoleEvent("first");
+            events().forwardEvent(first, "test");
+            assertEquals(first.serializedTEC, readLine(console));
+            events().shutdown();
+            events().startup();
+            SANEvent second = consoleEvent("second");
+            events().forwardEvent(second, "test");
+            assertEquals(second.serializedTEC, readLine(console));
+        }
+    }
+
     /** Jobs 3 and 4: a trap or console event queued just before the worker waits is still sent. */
     @Test
     public void itemQueuedBeforeWorkerWaitsIsSent() throws Exception {
