@@ -32,9 +32,9 @@ class DestinationFactory
     public static final int DEFAULT_TEC_PORTNUM = 0;
     
     /**
-     * Null until init() has run.
+     * Empty until init() has read the stored addresses.
      */
-    private ArrayList snmpAddrList = null;
+    private ArrayList snmpAddrList = new ArrayList();
     private String tecServerLocation = null;
     /**
      * Kept at 0 when no valid port has been read.
@@ -228,8 +228,8 @@ class DestinationFactory
     
     /**
      * Returns the field itself, not a copy. setSnmpAddr and deleteSnmpAddr change this same list
-     * later, and holding this lock does not cover a caller iterating it. Null before init() has
-     * run.
+     * later, and holding this lock does not cover a caller iterating it. Empty before init() has
+     * read the stored addresses.
      */
     synchronized ArrayList getAllSnmpAddr()
     {
