@@ -11,17 +11,22 @@ import static org.junit.Assert.fail;
 import com.syrerio.sanmgmt.ServerTest;
 import com.syrerio.sanmgmt.Servers;
 import com.syrerio.sanmgmt.dbconnparms.SANDBParmsService;
+import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.event.data.SANEvent;
 import com.syrerio.sanmgmt.event.data.SANEventUtil;
 import com.syrerio.sanmgmt.event.data.SnmpAddress;
+import com.syrerio.sanmgmt.logging.LogManagerFactory;
+import com.syrerio.sanmgmt.middleware.data.ServiceRegistry;
 import com.syrerio.sanmgmt.middleware.messaging.Factory;
 import com.syrerio.sanmgmt.middleware.messaging.FactoryFactory;
 import com.syrerio.snmp.SnmpMetaPDU;
 import com.syrerio.snmp.SnmpTrap;
+import com.syrerio.snmp.SnmpTrapSession;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.management.ManagementFactory;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -42,6 +47,16 @@ import org.snmp4j.PDUv1;
 
 /** The event service's jobs, on a server started as ServiceManager starts it. */
 public class SANEventServiceTest extends ServerTest {
+    /** Job 1: without a broker the start logs the failed factory creation and goes on. */
+    @Test
+    public void startsWithoutBroker() throws Exception {
+        ServiceRegistry.register(ISANDBParmsServiceR2.SERVICE_NAME, new SANDBParmsService(base.getPath()));
+        SANEventService service = new SANEventService();
+        assertTrue(service.startup());
+        assertEquals(8, service.getStatus().getRunStatus());
+        service.shutdown();
+    }
+
     /** Job 2: published events reach a subscriber with their header properties and priority 2. */
     @Test
     public void forwardedEventsReachSubscriber() throws Exception {
@@ -111,6 +126,58 @@ public class SANEventServiceTest extends ServerTest {
             Thread.sleep(50);
         }
         assertTrue(Files.readString(cache.toPath()).contains(second.serializedTEC));
+    }
+
+    /** Job 4: console events still reach the server after the service is shut down and started again. */
+    @Test
+    public void consoleEventsReachServerAfterRestart() throws Exception {
+        try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            Servers.addSetting(base, "user.properties", "TECServerLocation", "127.0.0.1");
+            Servers.addSetting(base, "user.properties", "TECServerPort", "" + console.getLocalPort());
+            start();
+            SANEvent first = consoleEvent("first");
+            events().forwardEvent(first, "test");
+            assertEquals(first.serializedTEC, readLine(console));
+            events().shutdown();
+            events().startup();
+            SANEvent second = consoleEvent("second");
+            events().forwardEvent(second, "test");
+            assertEquals(second.serializedTEC, readLine(console));
+        }
+    }
+
+    /** Jobs 3 and 4: a trap or console event queued just before the worker waits is still sent. */
+    @Test
+    public void itemQueuedBeforeWorkerWaitsIsSent() throws Exception {
+        try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+                DatagramSocket receiver = trapReceiver()) {
+            Servers.addSetting(base, "user.properties", "TECServerLocation", "127.0.0.1");
+            Servers.addSetting(base, "user.properties", "TECServerPort", "" + console.getLocalPort());
+            start();
+            SnmpTrapProcessor traps = new SnmpTrapProcessor(SnmpTrapSession.open("127.0.0.1", receiver.getLocalPort()));
+            synchronized (traps) {
+                traps.start();
+                awaitBlockedOn(traps);
+                traps.addSnmpTrap(Servers.trap("queued"));
+            }
+            assertEquals("queued", ((PDUv1) receiveTrap(receiver)[2]).get(0).getVariable().toString());
+            traps.stop();
+
+            DestinationFactory destinations = new DestinationFactory(LogManagerFactory.getMessageLogger("san.eventLog"),
+                    LogManagerFactory.getTraceLogger("san.eventTrace"), config());
+            destinations.init();
+            TecEventProcessor tec = TecEventProcessor.instance();
+            synchronized (tec) {
+                tec.start(destinations);
+                awaitBlockedOn(tec);
+                tec.addTecEvent("queued");
+            }
+            try {
+                assertEquals("queued", readLine(console));
+            } finally {
+                tec.stop();
+            }
+        }
     }
 
     /** Job 5: SNMP destinations set, listed and deleted, kept in the user group across a restart. */
@@ -193,6 +260,15 @@ public class SANEventServiceTest extends ServerTest {
         try (Socket s = console.accept()) {
             s.setSoTimeout(5000);
             return new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8")).readLine();
+        }
+    }
+
+    /** Waits until a thread is blocked on entering the object's monitor. */
+    private static void awaitBlockedOn(Object monitor) throws InterruptedException {
+        while (Arrays.stream(ManagementFactory.getThreadMXBean().dumpAllThreads(false, false)).noneMatch(t ->
+                t.getThreadState() == Thread.State.BLOCKED
+                        && t.getLockInfo().getIdentityHashCode() == System.identityHashCode(monitor))) {
+            Thread.sleep(10);
         }
     }
 
