@@ -396,15 +396,15 @@ throws SQLException, IllegalArgumentException
         schema = "";
     }
 
-    // Upper-cased to match the schema names the metadata returns. Per JDBC, an empty schema
-    // pattern matches only tables without a schema. tableName is passed as given, so "_" and "%"
-    // in it act as wildcards.
+    // Upper-cased to match the schema names the metadata returns. A blank schema is passed as
+    // null, which per JDBC does not narrow the search (an empty pattern would match only tables
+    // without a schema). tableName is passed as given, so "_" and "%" in it act as wildcards.
     schema = schema.trim().toUpperCase();
 
     try 
     {
         // Scan through the metadata about the table's columns and trace each column description.
-        rs = md.getColumns("", schema, tableName, "%");
+        rs = md.getColumns(null, schema.length() == 0 ? null : schema, tableName, "%");
 
         while(rs.next()) 
         {

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import com.syrerio.sanmgmt.Servers;
 import com.syrerio.sanmgmt.StartedServer;
 import com.syrerio.sanmgmt.Tables;
+import com.syrerio.sanmgmt.dbconnparms.data.DBConnPoolParms;
 import com.syrerio.sanmgmt.middleware.ServiceManager;
 
 import java.io.File;
@@ -58,6 +59,17 @@ public class DatabaseVerifierTest {
 
         assertRefused(verifier, "table.EVENTS.verify.SOURCE", "VARCHAR", "[SOURCE]");
         assertRefused(verifier, "table.EVENTS.verify.ID", "VARCHAR", "[ID]");
+        pool.releasePool();
+    }
+
+    /** A pool with no schema set finds the tables in the user's own schema and creates none. */
+    @Test
+    public void withNoSchemaSetTheUsersTablesAreFound() throws Exception {
+        DBConnPoolParms parms = Servers.config().getParms();
+        parms.setSchema(null);
+        JDBCConnectionPool pool = new JDBCConnectionPool(parms);
+        String log = Servers.stderrOf(() -> new DatabaseVerifier(pool).verifyTables(Tables.shipped()));
+        assertFalse(log, log.contains("Creating a database table"));
         pool.releasePool();
     }
 
