@@ -15,9 +15,9 @@ import com.syrerio.sanmgmt.persistence.IRepository;
 import com.syrerio.sanmgmt.persistence.database.DB;
 
 import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Polls the database for change events and for device, link and EDFI status rows, and keeps the
@@ -75,7 +75,7 @@ public class ChangeMonitor implements Runnable
   private Timestamp maxEventTimestamp = new Timestamp(0);
   private Timestamp maxEDFITimestamp = new Timestamp(0);
   
-  private ArrayList listeners = new ArrayList();
+  private CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
   private int numOfChangedObjs = 0; 
   private Database db = null;
   private boolean EDFIenabled = true;

@@ -138,6 +138,28 @@ public class ChangeMonitorTest {
         assertEquals(null, monitorThread());
     }
 
+    /** A listener that registers another while it is told of a change leaves the poll thread running. */
+    @Test
+    public void registrationDuringNotificationKeepsPolling() throws Exception {
+        Recorder second = new Recorder();
+        Recorder first = new Recorder() {
+            public void handleDbInitialized() {
+                ChangeMonitor.instance().register(second);
+                super.handleDbInitialized();
+            }
+        };
+        ChangeMonitor.instance().register(first);
+        try {
+            event(1);
+            assertEquals(asList("DbInitialized"), first.next(1));
+            event(3);
+            assertEquals(asList("HistoryCleared"), second.next(1));
+        } finally {
+            ChangeMonitor.instance().deregister(second);
+            deregister(first);
+        }
+    }
+
     /** The change queries report a failure as no changes, so the poll thread goes on; the event query throws. */
     @Test
     public void changeQueriesOnAClosedConnectionFindNoChangesWhileEventQueryThrows() throws Exception {
