@@ -110,10 +110,18 @@ throws SQLException, ClassNotFoundException, DBPoolException {
 	// Initialize at least poolMin of the connections during the construction
 	Connection conn = null;
 	// poolMin connections are opened eagerly, even if poolMin exceeds poolMax. A failed connection
-	// attempt throws its SQLException out of the constructor.
+	// attempt closes the ones already opened and throws its SQLException out of the constructor.
 	while (pool.size() < poolMin)
 	{
-		conn = DriverManager.getConnection(dbURL, dbUser, dbPassword);
+		try
+		{
+			conn = DriverManager.getConnection(dbURL, dbUser, dbPassword);
+		}
+		catch (SQLException se)
+		{
+			releasePool();
+			throw se;
+		}
 		if (((LogEventProducerImpl) traceLogger).isLogging())
 		{
 			((CorporateLevelLogger)traceLogger).message(
@@ -366,7 +374,8 @@ public synchronized void releasePool()
 	}
 
 	Connection result = null;
-	// The first SQLException from close ends both loops, so later connections stay in the lists.
+	// An SQLException from close ends both loops; the failed connection is already out of its
+	// list, so the catch closes the rest by running this again.
 	try 
 	{
 		while (pool.size() > 0)
@@ -385,6 +394,7 @@ public synchronized void releasePool()
 	catch(SQLException se) 
 	{
         ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, this, "releasePool", se);
+        releasePool();
 	} 
 	finally 
 	{

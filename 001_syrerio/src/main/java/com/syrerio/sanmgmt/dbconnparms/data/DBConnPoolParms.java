@@ -24,7 +24,7 @@ public class DBConnPoolParms implements Serializable
     /**********************************************/
     /* Private data fields                        */
     /**********************************************/
-    final long serialVersionUID = 19991201L;
+    static final long serialVersionUID = 19991201L;
     /**
      * Used only as initial values; nothing here enforces them later.
      */
