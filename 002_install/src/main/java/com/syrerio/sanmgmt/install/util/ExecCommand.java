@@ -5,7 +5,9 @@ import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 
 /**
  * Provides generic command execution utility.
@@ -30,6 +32,7 @@ public class ExecCommand {
 
   /* private variables */
   private String strComm		= null;
+  private String[] astrComm	= null;
   private String[] envp 	= null;
   private String strCurDir	= null;
   private String strLogFile	= null;
@@ -77,6 +80,11 @@ public class ExecCommand {
 	}
 	public ExecCommand(String strComm, String strCurDir, String strLogFile, String strSearch[], long lTimeOut) {
 	  this(strComm, null, strCurDir, strLogFile, strSearch, lTimeOut, null);
+	}
+	/* The command as an argument list: each argument, spaces included, reaches the program as it is */
+	public ExecCommand(String[] astrComm, String[] envp, String strCurDir, String strLogFile, String strSearch[], long lTimeOut, String strCommTitle) {
+	  this(String.join(" ", astrComm), envp, strCurDir, strLogFile, strSearch, lTimeOut, strCommTitle);
+	  this.astrComm = astrComm;
 	}
 
   /* This sets Error message 
@@ -156,15 +164,9 @@ public class ExecCommand {
 		String strLine	= null;
 		BufferedReader in = null;
 		BufferedReader err= null;
-		boolean bWindowsOS = true;
 		boolean bInActive		= true;
 		boolean bErrActive	= true;
 		boolean bWait				= true;
-
-    /* see if current OS is windows or not. */
-    if(System.getProperty("os.name").indexOf("Windows") == -1)
-    	/* it is not windows OS */
-      bWindowsOS = false;
 
     // A null command fails before anything is started, and no error code or message is set.
     if(strComm == null)
@@ -177,9 +179,9 @@ public class ExecCommand {
     	 * performs the execution if the directory exits 
     	 */
       if ((strCurDir != null) && ((new File(strCurDir)).exists()))
-        proc = Runtime.getRuntime().exec(strComm, envp, new File(strCurDir));
+        proc = astrComm != null ? Runtime.getRuntime().exec(astrComm, envp, new File(strCurDir)) : Runtime.getRuntime().exec(strComm, envp, new File(strCurDir));
       else 
-        proc = Runtime.getRuntime().exec(strComm, envp);
+        proc = astrComm != null ? Runtime.getRuntime().exec(astrComm, envp) : Runtime.getRuntime().exec(strComm, envp);
     } 
     catch (Exception e) {
       ISMPInterface.LogEvent(e.getMessage(),"err");
@@ -192,6 +194,12 @@ public class ExecCommand {
      * get current time stamp 
      */
     lStartTime = System.currentTimeMillis();
+
+    /* Output that no search below reads is drained, so the process never blocks on a full pipe */
+    if (!(strSearch != null && strSearch.length > 0 && lTimeOut > 0 && strLogFile == null)) {
+      drain(proc.getInputStream());
+      drain(proc.getErrorStream());
+    }
 
     /* Check if any string in argument is to be searched */
     if(strSearch != null && strSearch.length > 0) { 
@@ -207,11 +215,7 @@ public class ExecCommand {
          	try {
          		/* Search standard out */ 
          		if(bInActive && in.ready()) {
-         			// On Windows each readLine() is followed by a second readLine(). The line it
-         			// returns is discarded and never compared.
          			strLine = in.readLine();
-         			/* Skip the EOL charaters */
-         			if(bWindowsOS) in.readLine();
          			/* Now have line to compare */
               int i;
               // The first search string found anywhere in the line wins. The whole line becomes
@@ -237,8 +241,6 @@ public class ExecCommand {
          		/* Search standard err */ 
          		if(bErrActive && err.ready()) {
          			strLine = err.readLine();
-         			/* Skip the EOL charaters */
-         			if(bWindowsOS) err.readLine();
          			/* Now have line to compare */
               int i;
               for(i=0; i< strSearch.length; i++) {
@@ -376,6 +378,17 @@ public class ExecCommand {
     return FAILURE;
   }
   
+  /* Reads and discards a stream of the process in the background until it ends */
+  static void drain(final InputStream is) {
+    Thread thread = new Thread(() -> {
+      try {
+        is.transferTo(OutputStream.nullOutputStream());
+      } catch (Exception e) { }
+    });
+    thread.setDaemon(true);
+    thread.start();
+  }
+
   /**
    * exitValue() throws IllegalThreadStateException while the process runs. Any exception is
    * therefore read as "still active".

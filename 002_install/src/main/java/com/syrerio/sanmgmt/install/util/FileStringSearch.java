@@ -3,6 +3,7 @@ package com.syrerio.sanmgmt.install.util;
 import com.syrerio.sanmgmt.install.ISMPInterface;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 
@@ -149,11 +150,13 @@ public class FileStringSearch {
 			  	/* Read lines, tracking the current position, until a search string is found */
 		  		String strLine = in.readLine();
 		  		// The position moves past the line before it is compared, so the next search
-		  		// starts after a matched line.
-		  		lPosition = lPosition + strLine.length() + 1;
+		  		// starts after a matched line. A last line whose terminator is not written yet is
+		  		// compared but not passed, so the next pass reads it again whole.
+		  		long lNext = lPosition + strLine.length() + 1;
 		  		
 		  		/* Skip EOL characters */
-		  		if(bWindowsOS) lPosition = lPosition +1;
+		  		if(bWindowsOS) lNext = lNext +1;
+		  		if(lNext <= new File(strLogFile).length()) lPosition = lNext;
 
 	  			/* Now have line to compare */
 	  			

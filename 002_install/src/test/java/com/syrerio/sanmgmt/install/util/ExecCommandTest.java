@@ -11,6 +11,7 @@ import com.syrerio.sanmgmt.install.Engine;
 import com.syrerio.sanmgmt.install.ISMPInterface;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Rule;
@@ -68,6 +69,30 @@ public class ExecCommandTest {
     }
 
     @Test
+    public void everyOutputLineIsSearchedAlsoOnWindows() throws Exception {
+        File setup = Engine.script(folder.newFile("setup"), "echo 'Setup started'\necho 'ResultCode=0'\n");
+        String osName = System.getProperty("os.name");
+        for (String os : new String[] {osName, "Windows XP"}) {
+            System.setProperty("os.name", os);
+            try {
+                ExecCommand command = new ExecCommand(setup.getPath(), null, null, RESULT, 2000, "Setup");
+                Engine.output(() -> assertTrue(command.execute()));
+                assertEquals(os, "ResultCode=0", command.getResult());
+            } finally {
+                System.setProperty("os.name", osName);
+            }
+        }
+    }
+
+    @Test
+    public void aCommandWritingMuchOutputRunsToItsEnd() throws Exception {
+        File chatty = Engine.script(folder.newFile("chatty"), "yes | head -n 100000\n[ -z \"$1\" ] || echo 'ResultCode=0' > \"$1\"\n");
+        // Its output is searched by nobody: without search strings, and while its log is searched.
+        assertTrue(new ExecCommand(chatty.getPath(), null, null, null, 3000).execute());
+        assertTrue(new ExecCommand(chatty + " " + log, null, log.getPath(), RESULT, 3000).execute());
+    }
+
+    @Test
     public void itsMainReportsTheCommandThatCouldNotStart() throws Exception {
         String out = Engine.output(() -> ExecCommand.main(new String[0]));
         assertTrue(out, out.endsWith("Status of program run succcessfully : false\nSearched Result : null\nReturn Code : -1\n"));
@@ -81,6 +106,15 @@ public class ExecCommandTest {
         assertEquals(27, search.getPosition());
         assertEquals("ResultCode=-3", search.findString(search.getPosition()));
         assertNull(search.findString(search.getPosition()));
+    }
+
+    @Test
+    public void aLastLineStillBeingWrittenIsReadAgainWhole() throws Exception {
+        Files.writeString(log.toPath(), "Setup started\nResult");
+        FileStringSearch search = new FileStringSearch(log.getPath(), RESULT);
+        assertNull(search.findString());
+        Files.writeString(log.toPath(), "Code=0\n", StandardOpenOption.APPEND);
+        assertEquals("ResultCode=0", search.findString(search.getPosition()));
     }
 
     @Test
