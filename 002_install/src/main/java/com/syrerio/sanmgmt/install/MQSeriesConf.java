@@ -43,7 +43,7 @@ public class MQSeriesConf extends ProductAction {
 		String strInstallDir    = resolveString("$P(beanMQSeriesMain.absoluteInstallLocation)");
 		String strProgramDir    = strInstallDir  + File.separator + "bin";
 		String strProgram       = strProgramDir + File.separator + "crtmqm.exe";
-		strCommand              = strProgram + " -q -d MY.DEFAULT.XMIT.QUEUE -u SYSTEM.DEAD.LETTER.QUEUE " + strQueueManager;
+		strCommand              = "\"" + strProgram + "\" -q -d MY.DEFAULT.XMIT.QUEUE -u SYSTEM.DEAD.LETTER.QUEUE " + strQueueManager;
 		strFailStr[0]           = getResValue("QM_CREATED");
 		strFailStr[1]           = getResValue("QM_ALREADY_EXIST");
 		
@@ -98,7 +98,7 @@ public class MQSeriesConf extends ProductAction {
 		} catch(InterruptedException ie) {}    
 		
 		strProgram = strProgramDir + File.separator + "amqmdain.exe";
-		strCommand = strProgram + " auto " + strQueueManager;
+		strCommand = "\"" + strProgram + "\" auto " + strQueueManager;
 		strSuccessStr[0] = getResValue("QM_SET_AUTO");
 		
 		strBatchFile = SystemUtil.createBatchFile(strCommand, strLogFile, true, true);
@@ -135,7 +135,7 @@ public class MQSeriesConf extends ProductAction {
 		// Start to create listener for MQ server
 		
 		strProgram = strProgramDir + File.separator + "amqmdain.exe";
-		strCommand = strProgram + " crtlsr " + strQueueManager + " -t tcp";
+		strCommand = "\"" + strProgram + "\" crtlsr " + strQueueManager + " -t tcp";
 
 		strSuccessStr = new String[1];
 		strSuccessStr[0] = getResValue("LISTENER_CREATED");
@@ -170,7 +170,7 @@ public class MQSeriesConf extends ProductAction {
 		
 		// Start queue manager
 		strProgram = strProgramDir + File.separator + "amqmdain.exe";
-		strCommand = strProgram + " start " + strQueueManager;
+		strCommand = "\"" + strProgram + "\" start " + strQueueManager;
 		strSuccessStr = new String[1];
 		strSuccessStr[0] = getResValue("QM") + "'"  + strQueueManager + "'" + getResValue("SUCCESSFULLY_STARTED");
 		
@@ -205,7 +205,7 @@ public class MQSeriesConf extends ProductAction {
 		    
        // Start to create JMS queue (JMSQ)
 		 
-		strProgram = "cmd /C " + strProgramDir + File.separator + "runmqsc.exe";
+		strProgram = "cmd /C \"" + strProgramDir + File.separator + "runmqsc.exe\"";
 
 		strCommand = strProgram + " " + strQueueManager;
 		
@@ -246,7 +246,7 @@ public class MQSeriesConf extends ProductAction {
 		
 		// Start to start Broker for publish/subscribe (PSQ)
 		strProgram = strProgramDir + File.separator + "strmqbrk.exe";
-		strCommand = strProgram + " -m " + strQueueManager;
+		strCommand = "\"" + strProgram + "\" -m " + strQueueManager;
 	
 		strFailStr = new String[2];
 		strFailStr[0] = getResValue("BROKER_STARTED");
@@ -304,7 +304,7 @@ public class MQSeriesConf extends ProductAction {
 			
 			// Stop queue manager
 			String strProgram = strProgramDir + File.separator +  "amqmdain.exe";
-			strCommand = strProgram + " end " + strQueueManager;
+			strCommand = "\"" + strProgram + "\" end " + strQueueManager;
 			strSuccessStr[0] = getResValue("QM") + "'"  + strQueueManager + "'" + 
 				getResValue("SUCCESSFULLY_ENDED");
 			strSuccessStr[1] = getResValue("QM_NOT_EXIST");
@@ -339,12 +339,12 @@ public class MQSeriesConf extends ProductAction {
 
 			// Delete queue manager
 			strProgram = strProgramDir + File.separator +"dltmqm.exe";
-			strCommand = strProgram + " " + strQueueManager;
+			strCommand = "\"" + strProgram + "\" " + strQueueManager;
 			
 			strSuccessStr = new String[2];
 			strSuccessStr[0] = getResValue("QM_DELETED");
 			strSuccessStr[1] = getResValue("QM_NOT_EXIST");
-			strBatchFile = SystemUtil.createBatchFile(strCommand, strLogFile, true, false);
+			strBatchFile = SystemUtil.createBatchFile(strCommand, strLogFile, true, true);
 			if(strBatchFile == null) {
 				logEvent(this, "err", getResValue("CANNNOT_DELETE_QM"));
    			}

@@ -69,9 +69,10 @@ public class MQSeriesInstall
         // tags.
         String strLog2File_UQ = "log" + File.separator + "log2";
 
-        // Build the install command
-        String strCommand = strProgram + " -l" + strLanguage + " -g" + strLog1File + " -f1" + strISSFile +
-                            " -f2" + strLog2File_UQ + " -s";     // Change this line for changing parameters
+        // Build the install command, as an argument list so that paths with spaces stay whole
+        String[] astrCommand = {strProgram, "-l" + strLanguage, "-g" + strLog1File, "-f1" + strISSFile,
+                            "-f2" + strLog2File_UQ, "-s"};     // Change this line for changing parameters
+        String strCommand = String.join(" ", astrCommand);
         // The log directory has to exist before Setup writes log1 and log2 into it. Failure here
         // aborts before anything is run.
         if (!createDirs(strLogDir)) {
@@ -100,7 +101,8 @@ public class MQSeriesInstall
         // The full command line is logged before it runs, so a failed run can be repeated by hand.
         logEvent(this, "dbg", getResValue("EXECUTING", strParams));
         // The output is read from log2, the log the MQ setup writes, rather than log1.
-        ExecCommand execComm = new ExecCommand(strCommand, // strCommand
+        ExecCommand execComm = new ExecCommand(astrCommand, // strCommand
+                                               null,               // envp
                                                strInstallDir,      // sCWD
                                                strLog2File,        // sLogFileLoc (Log file should be the MQ generated log file)
                                                strSearch,   // asSuccessTag
@@ -159,8 +161,9 @@ public class MQSeriesInstall
         String strLog1File = strLogDir + File.separator + "log1";
         String strLog2File = strLogDir + File.separator + "log2";
 
-        // Build the Uninstall Command
-        String strCommand = strProgram + " -g" + strLogFile + " -f1" + strResponseFile + " -s";     // Change this line for changing parameters
+        // Build the Uninstall Command, as an argument list so that paths with spaces stay whole
+        String[] astrCommand = {strProgram, "-g" + strLogFile, "-f1" + strResponseFile, "-s"};     // Change this line for changing parameters
+        String strCommand = String.join(" ", astrCommand);
         // Without the uninstaller or its response file there is nothing to run. Returns without
         // logging.
         if (!doFileExists(strProgram)) {
@@ -170,7 +173,8 @@ public class MQSeriesInstall
             return;
         } // End of if
         // No working directory is given, which is why every path in the command is absolute.
-        ExecCommand execComm = new ExecCommand(strCommand,   // strCommand
+        ExecCommand execComm = new ExecCommand(astrCommand,  // strCommand
+                                               null,         // envp
                                                null,         // sCWD
                                                strLogFile,   // sLogFileLoc 
                                                strSearch,    // asSuccessTag 

@@ -103,7 +103,7 @@ public class MQSeriesPatch
         
         // Removes the ".old" copy of amqxcs2.dll from bin. The hard-coded backslashes and "del"
         // tie this command to Windows.
-        String strCom = "del " + resolveString("$P(beanMQSeriesMain.absoluteInstallLocation)") + "\\bin\\amqxcs2.dll.old";
+        String strCom = "del \"" + resolveString("$P(beanMQSeriesMain.absoluteInstallLocation)") + "\\bin\\amqxcs2.dll.old\"";
         // Create the Batch File that contains the commands to be executed
         final String strBatchFile = SystemUtil.createBatchFile(strCom, strLogFile);
         // Unlike install, failures during uninstall are only logged and never thrown, so removal

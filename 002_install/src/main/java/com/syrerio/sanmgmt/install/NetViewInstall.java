@@ -40,7 +40,6 @@ public class NetViewInstall extends ProductAction {
         String installLocationName = null;
         String execEnv[] = null;
         String netviewExec = null;
-        String netviewExecArgs = null;
         String logFile = null;
         String logDir = null;
 
@@ -68,10 +67,11 @@ public class NetViewInstall extends ProductAction {
         logFile = logDir + File.separator + "netview.log";
 
         // InstallShield silent-mode flags: -f1 names the response file, -f2 the log file, and -s
-        // runs without a UI. Each path follows its flag with no space.
-        netviewExecArgs = " -f1" + issFile + " -f2" + logFile + " -s";
+        // runs without a UI. Each path follows its flag with no space, in one argument even if it
+        // holds spaces.
+        String cmdArray[] = {netviewExec, "-f1" + issFile, "-f2" + logFile, "-s"};
 
-        String cmdString = netviewExec + netviewExecArgs;
+        String cmdString = String.join(" ", cmdArray);
 
         // Only these four variables are handed to ExecCommand. Path comes from java.library.path
         // and SystemRoot from the installer's OS directory.
@@ -109,7 +109,7 @@ public class NetViewInstall extends ProductAction {
         logEvent(this, "dbg", getResValue("EXECUTING", msgStr));
 
         ExecCommand execCommand =
-                new ExecCommand(cmdString,
+                new ExecCommand(cmdArray,
                                 execEnv,
                                 user_dir,
                                 logFile,

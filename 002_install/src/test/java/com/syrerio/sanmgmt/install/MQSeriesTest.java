@@ -63,6 +63,15 @@ public class MQSeriesTest {
     }
 
     @Test
+    public void installAndUninstallRunFromFoldersWithSpaces() throws Exception {
+        media = folder.newFolder("cd rom");
+        System.setProperty("user.dir", media.getPath());
+        location = folder.newFolder("mq series");
+        wizard.addBean("beanMQSeriesMain", new ProductBean()).setInstallLocation(location.getPath());
+        installRunsTheSetupAndUninstallRemovesTheProduct();
+    }
+
+    @Test
     public void afterAFailedInstallReplaceRemovesNothing() throws Exception {
         installedProduct();
         MQSeriesInstall mq = wizard.addBean("beanMQSeriesInstall", new MQSeriesInstall());
@@ -88,8 +97,8 @@ public class MQSeriesTest {
                 assertEquals("Unable to create Queue Manager QM_ITSRM.", e.getMessage());
             }
         });
-        assertEquals(Arrays.asList("@echo off", "call " + location + "/bin/crtmqm.exe -q -d MY.DEFAULT.XMIT.QUEUE -u SYSTEM.DEAD.LETTER.QUEUE QM_ITSRM >"
-                + location + "/log/MQConfig.log 2>&1", "exit 0"), Engine.lines(batch.get(0)));
+        assertEquals(Arrays.asList("@echo off", "call \"" + location + "/bin/crtmqm.exe\" -q -d MY.DEFAULT.XMIT.QUEUE -u SYSTEM.DEAD.LETTER.QUEUE QM_ITSRM >\""
+                + location + "/log/MQConfig.log\" 2>&1", "exit 0"), Engine.lines(batch.get(0)));
         // The failed install leaves nothing for uninstall to do.
         assertEquals(0, Engine.batchFiles(batches, () -> conf.uninstall(new ProductActionSupport())).size());
     }
@@ -104,8 +113,8 @@ public class MQSeriesTest {
             lines.add(Engine.lines(f).get(1));
         }
         lines.sort(null);
-        assertEquals(Arrays.asList("call " + location + "/bin/amqmdain.exe end QM_SAN >" + location + "/log/MQConfigUn.log 2>&1",
-                "call " + location + "/bin/dltmqm.exe QM_SAN >" + location + "/log/MQConfigUn.log 2>&1"), lines);
+        assertEquals(Arrays.asList("call \"" + location + "/bin/amqmdain.exe\" end QM_SAN >\"" + location + "/log/MQConfigUn.log\" 2>&1",
+                "call \"" + location + "/bin/dltmqm.exe\" QM_SAN >>\"" + location + "/log/MQConfigUn.log\" 2>&1"), lines);
         assertTrue(out[0], out[0].contains("Unable to stop Queue Manager QM_SAN"));
         assertTrue(out[0], out[0].contains("Executing cmd /C START \"Delete Queue Manager\" /MIN "));
     }
@@ -124,12 +133,12 @@ public class MQSeriesTest {
                 assertEquals("Failure in applying MQSeries e-Fix Patch.", e.getMessage());
             }
         }));
-        assertEquals("call " + location + "/efix.bat >" + location + "/log/MQeFix.log 2>&1", Engine.lines(batch.get(0)).get(1));
+        assertEquals("call " + location + "/efix.bat >\"" + location + "/log/MQeFix.log\" 2>&1", Engine.lines(batch.get(0)).get(1));
         assertTrue(out[0], out[0].contains("Executing " + batch.get(0)));
         // A failed e-fix is not removed; one applied earlier is.
         assertEquals(0, Engine.batchFiles(batches, () -> Engine.output(() -> patch.uninstall(new ProductActionSupport()))).size());
         MQSeriesPatch applied = wizard.addBean("beanMQSeriesPatchApplied", new MQSeriesPatch());
         batch = Engine.batchFiles(batches, () -> Engine.output(() -> applied.uninstall(new ProductActionSupport())));
-        assertEquals("call del " + location + "\\bin\\amqxcs2.dll.old >" + location + "/log/MQ_RM_eFix.log 2>&1", Engine.lines(batch.get(0)).get(1));
+        assertEquals("call del \"" + location + "\\bin\\amqxcs2.dll.old\" >\"" + location + "/log/MQ_RM_eFix.log\" 2>&1", Engine.lines(batch.get(0)).get(1));
     }
 }

@@ -49,6 +49,15 @@ public class NetViewInstallTest {
     }
 
     @Test
+    public void installRunsTheSetupFromFoldersWithSpaces() throws Exception {
+        media = folder.newFolder("cd rom");
+        System.setProperty("user.dir", media.getPath());
+        location = folder.newFolder("net view");
+        wizard.addBean("beanNetViewMain", new ProductBean()).setInstallLocation(location.getPath());
+        installRunsTheSetupSilentlyAndCleansUp();
+    }
+
+    @Test
     public void aFailingSetupOrAMissingFileFailsTheInstall() throws Exception {
         NetViewInstall install = setup("ResultCode=-3");
         try {
@@ -119,7 +128,7 @@ public class NetViewInstallTest {
 
         String[] out = new String[1];
         List<File> batch = Engine.batchFiles(batches, () -> out[0] = Engine.output(() -> patch.uninstall(new ProductActionSupport())));
-        assertEquals(Arrays.asList("@echo off", "call " + location + "/rmefix.bat >" + location + "/log/NV_RM_eFix.log 2>&1", "exit 0"),
+        assertEquals(Arrays.asList("@echo off", "call " + location + "/rmefix.bat >\"" + location + "/log/NV_RM_eFix.log\" 2>&1", "exit 0"),
                 Engine.lines(batch.get(0)));
         // Here the Windows command cannot start: the failure is logged, and uninstall goes on.
         assertTrue(out[0], out[0].contains("Executing cmd /C START \"Remove NetView e-Fix Pac\" /MIN " + batch.get(0)));

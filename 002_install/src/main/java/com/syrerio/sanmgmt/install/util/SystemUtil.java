@@ -54,7 +54,7 @@ public class SystemUtil {
 
       psBatch.println("@echo off");
     	if(bLog)
-      	psBatch.println("call " + strCommand + strAppend + strLogFile + " 2>&1");
+      	psBatch.println("call " + strCommand + strAppend + "\"" + strLogFile + "\" 2>&1");
     	else 
       	psBatch.println("call " + strCommand);
        

@@ -136,11 +136,11 @@ public class ExecCommandTest {
     @Test
     public void batchFilesCallTheCommandAndEndWithExitZero() throws Exception {
         assertEquals(Arrays.asList("@echo off", "call setup.exe -s", "exit 0"), Engine.lines(new File(SystemUtil.createBatchFile("setup.exe -s"))));
-        assertEquals(Arrays.asList("@echo off", "call crtmqm.exe QM >" + log + " 2>&1", "exit 0"),
+        assertEquals(Arrays.asList("@echo off", "call crtmqm.exe QM >\"" + log + "\" 2>&1", "exit 0"),
                 Engine.lines(new File(SystemUtil.createBatchFile("crtmqm.exe QM", log.getPath()))));
-        assertEquals("call amqmdain.exe auto QM >>" + log + " 2>&1",
+        assertEquals("call amqmdain.exe auto QM >>\"" + log + "\" 2>&1",
                 Engine.lines(new File(SystemUtil.createBatchFile("amqmdain.exe auto QM", log.getPath(), true, true))).get(1));
         String own = Engine.lines(new File(SystemUtil.createBatchFile("dltmqm.exe QM", null, true, false))).get(1);
-        assertTrue(own, own.matches("call dltmqm.exe QM >.*ITSRM.*\\.log 2>&1"));
+        assertTrue(own, own.matches("call dltmqm.exe QM >\".*ITSRM.*\\.log\" 2>&1"));
     }
 }
