@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,6 +56,21 @@ public class NetViewInstallTest {
         location = folder.newFolder("net view");
         wizard.addBean("beanNetViewMain", new ProductBean()).setInstallLocation(location.getPath());
         installRunsTheSetupSilentlyAndCleansUp();
+    }
+
+    @Test(timeout = 20000)
+    public void anItalianInstallReadsTheSetupsResultCode() throws Exception {
+        NetViewInstall install = setup("ResultCode=-3");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.ITALIAN);
+        try {
+            install.install(new ProductActionSupport());
+            fail("a failed setup passed");
+        } catch (ProductException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Impossibile installare NetView."));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

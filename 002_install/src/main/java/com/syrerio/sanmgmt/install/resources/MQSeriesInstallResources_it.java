@@ -27,8 +27,8 @@ public class MQSeriesInstallResources_it extends ListResourceBundle {
       { "INSTALLING_MQ",      "Installazione di {0} in corso ..." },
       { "INSTALL_MQ_COMPLETE","Installazione di {0} completata." },
       { "PROGRAM_FOLDER",     "IBM MQSeries for ITSRM" },
-      { "RESULT_CODE_0",      "Codice Risultato=0" },
-      { "RESULT_CODE_-",      "Codice Risultato=-" },
+      { "RESULT_CODE_0",      "ResultCode=0" },
+      { "RESULT_CODE_-",      "ResultCode=-" },
       { "UNINSTALL_FINISH",   "Uninstallation ended." }
    };
 

@@ -35,7 +35,7 @@ public class NetViewInstallResources_it extends ListResourceBundle {
 		{"UNINSTALL_NV","Disinstalla NetView"},
 		{"INSTALLING_NV","Installazione di {0} in corso ..."},
 		{"INSTALL_NV_COMPLETE","Installazione di {0} completata."},
-		{"RESULT_CODE_0","Codice Risultato=0"},
-		{"RESULT_CODE_-","Codice Risultato=-"}
+		{"RESULT_CODE_0","ResultCode=0"},
+		{"RESULT_CODE_-","ResultCode=-"}
 	};
 }
