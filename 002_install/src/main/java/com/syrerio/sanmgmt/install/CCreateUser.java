@@ -76,8 +76,7 @@ public class CCreateUser extends ProductAction {
             	// create person	-- local account
          	SecurityService secureService;         
 		// Creates an enabled local account that needs no password change and belongs to the one
-		// resolved "Users" group. A ServiceException ends the step without being logged or
-		// rethrown.
+		// resolved "Users" group. A ServiceException fails the install.
 		try {
 			WizardServices services = getServices();
                         secureService = (SecurityService)services.getService("securityService");
@@ -96,6 +95,7 @@ public class CCreateUser extends ProductAction {
                         userSpec.setGroups(userGroup);
                         secureService.createUser (userSpec);
 		}catch (ServiceException e) {
+			throw new ProductException(601, e.getMessage());
 			}
 	}
   	

@@ -39,6 +39,7 @@ public class ChangeNTServ extends ProductAction {
 		w2kserv.changeNTServiceConfig(serviceName, servConf);
 		} catch (ServiceException e) {
 			support.logEvent(this, "err", e);
+			throw new ProductException(601, e.getMessage());
 		}
 	}
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.installshield.product.ProductAction;
 import com.installshield.product.ProductActionSupport;
+import com.installshield.product.ProductException;
 import com.installshield.wizard.Wizard;
 import com.installshield.wizard.WizardUI;
 import com.installshield.wizard.platform.win32.Win32Service;
@@ -54,6 +57,22 @@ public class UserAndServiceTest {
         services.changeNTServiceConfig("NetView", new NTServiceConfig());
         action.replace(action, new ProductActionSupport());
         assertRunsAsLocalSystem(services.queryNTServiceConfig("NetView"));
+    }
+
+    @Test
+    public void aUserOrServiceThatCannotBeSetUpFailsTheInstall() throws Exception {
+        Wizard wizard = Engine.wizard(new WizardUI());
+        wizard.getServices().removeService("securityService");
+        ChangeNTServ service = wizard.addBean("beanChangeNTServ", new ChangeNTServ());
+        service.setServiceName("NetView");
+        for (ProductAction action : new ProductAction[] {wizard.addBean("beanCreateUser", new CCreateUser()), service}) {
+            try {
+                action.install(new ProductActionSupport());
+                fail(action + " passed without its service");
+            } catch (ProductException e) {
+                assertEquals(601, e.getCode());
+            }
+        }
     }
 
     private static void assertRunsAsLocalSystem(NTServiceConfig config) {
