@@ -118,6 +118,7 @@ public class CheckVersionWizardAction extends WizardAction {
 				} catch ( IOException e ) {}
 
 			} while (one_line!=null);
+			in.close();
 
 			String str=line.substring(line.indexOf(targetString));
 

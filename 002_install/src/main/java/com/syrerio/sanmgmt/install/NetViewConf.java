@@ -172,6 +172,9 @@ public int updateNVServices(String netViewName, String netViewServerName, long n
            nvServicesOut = new PrintWriter(new BufferedWriter(new FileWriter(outputFile)));
       }catch(IOException ioexc) {
         logEvent(this, "err", ioexc);
+        try {
+          if (nvServicesIn != null) nvServicesIn.close();
+        } catch (IOException e) {}
         return -1;
       }
 

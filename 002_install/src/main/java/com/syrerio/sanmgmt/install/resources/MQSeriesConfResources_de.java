@@ -23,7 +23,7 @@ public class MQSeriesConfResources_de extends ListResourceBundle
     { "BUILD_PRODUCT", "Produkt erstellen" },
     { "CANNOT_CREATE_LSNR", "Listener für Warteschlangenmanager {0} kann nicht erstellt werden." },
     { "CANNNOT_START_QM", "Warteschlangenmanager kann nicht gestartet werden " },
-    { "CANNNOT_STOP_QM", "Warteschlangenmanager kann nicht gestoppt werden" },
+    { "CANNNOT_STOP_QM", "Warteschlangenmanager kann nicht gestoppt werden " },
     { "QM_STARTED", "Warteschlangenmanager wurde gestartet." },
     { "QM_STOPPED", "Warteschlangenmanager wurde gestoppt." },
     { "CANNNOT_CREATE_JMSQ", "JMS-Warteschlangen können nicht erstellt werden." },

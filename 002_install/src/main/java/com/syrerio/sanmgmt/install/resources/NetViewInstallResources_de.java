@@ -20,7 +20,7 @@ public class NetViewInstallResources_de extends ListResourceBundle
 		{"DRIVE_NAME_DESC", "Bitte geben Sie die Bezeichnung des Laufwerks ein, in dem Tivoli NetView installiert werden soll. "},
 		{"DRIVE_NAME_CAPTION", "Laufwerkbezeichnung:"},
 		{"ID_DESC", "Bitte geben Sie ein Kennwort für die Benutzer-ID \"netview\" ein, die zum Ausführen des NetView-Service verwendet wird. "},
-		{"SETUP_PATH_NOT_EXIST", "Netview-Installationsprogramm nicht vorhanden:"},
+		{"SETUP_PATH_NOT_EXIST", "Netview-Installationsprogramm nicht vorhanden: "},
 		{"FAIL_CREATE_LOG_DIR", "Protokollverzeichnis konnte nicht erstellt werden. "},
 		{"FILE_NOT_EXIST", "Datei oder Programm nicht vorhanden: "},
 		{"INSTALL_FAIL", "NetView konnte nicht erfolgreich installiert werden. Weitere Informationen finden Sie in Datei {0}. "},
