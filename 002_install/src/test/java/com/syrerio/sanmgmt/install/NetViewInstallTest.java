@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,6 +47,30 @@ public class NetViewInstallTest {
         assertEquals(Arrays.asList("ResultCode=0"), Engine.lines(new File(location, "log/netview.log")));
         assertFalse(new File(location, "Setup.iss").exists());
         assertFalse(new File(location, "dummy").exists());
+    }
+
+    @Test
+    public void installRunsTheSetupFromFoldersWithSpaces() throws Exception {
+        media = folder.newFolder("cd rom");
+        System.setProperty("user.dir", media.getPath());
+        location = folder.newFolder("net view");
+        wizard.addBean("beanNetViewMain", new ProductBean()).setInstallLocation(location.getPath());
+        installRunsTheSetupSilentlyAndCleansUp();
+    }
+
+    @Test(timeout = 20000)
+    public void anItalianInstallReadsTheSetupsResultCode() throws Exception {
+        NetViewInstall install = setup("ResultCode=-3");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.ITALIAN);
+        try {
+            install.install(new ProductActionSupport());
+            fail("a failed setup passed");
+        } catch (ProductException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Impossibile installare NetView."));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -119,7 +144,7 @@ public class NetViewInstallTest {
 
         String[] out = new String[1];
         List<File> batch = Engine.batchFiles(batches, () -> out[0] = Engine.output(() -> patch.uninstall(new ProductActionSupport())));
-        assertEquals(Arrays.asList("@echo off", "call " + location + "/rmefix.bat >" + location + "/log/NV_RM_eFix.log 2>&1", "exit 0"),
+        assertEquals(Arrays.asList("@echo off", "call " + location + "/rmefix.bat >\"" + location + "/log/NV_RM_eFix.log\" 2>&1", "exit 0"),
                 Engine.lines(batch.get(0)));
         // Here the Windows command cannot start: the failure is logged, and uninstall goes on.
         assertTrue(out[0], out[0].contains("Executing cmd /C START \"Remove NetView e-Fix Pac\" /MIN " + batch.get(0)));
