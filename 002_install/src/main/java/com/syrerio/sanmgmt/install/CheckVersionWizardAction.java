@@ -162,7 +162,7 @@ public class CheckVersionWizardAction extends WizardAction {
       	} catch(Exception e) { e.printStackTrace();
 		versionOk=false; }
 
-		// The console UI shows the message and always exits. The AWT UI shows a dialog and exits
+		// The console UI shows the message and always exits, with status 1. The AWT UI shows a dialog and exits
 		// only for ERROR_MESSAGE, so other message types let the wizard continue.
 		if(!versionOk){
 				String resolvedMsg=resolveString(message) ;
@@ -179,11 +179,11 @@ public class CheckVersionWizardAction extends WizardAction {
 				tty.initialize();
 				tty.showNewline();
 				tty.showText( resolvedMsg);
-				System.exit(0);
+				System.exit(1);
 			}
 
 			if(messageType==JOptionPane.ERROR_MESSAGE)
-	    				System.exit(0);
+	    				System.exit(1);
 		}
 	}
 }

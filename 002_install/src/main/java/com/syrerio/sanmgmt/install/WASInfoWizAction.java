@@ -59,7 +59,7 @@ public class WASInfoWizAction extends WizardAction {
          }
         } catch (ServiceException e) {
 
-          // On a ServiceException the wizard ends with exit status 0 after showing this message.
+          // On a ServiceException the wizard ends with exit status 1 after showing this message.
           // AWT gets a dialog and console gets text; any other UI exits with no message.
           String WebsphereNotFoundMessage = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.ManagerResources", "WEBSPHERE_NOT_FOUND");
 
@@ -74,9 +74,9 @@ public class WASInfoWizAction extends WizardAction {
             TTYDisplay.showText(WebsphereNotFoundMessage);
             // The console branch exits here, so the exit below is reached only for AWT and other
             // UIs.
-            System.exit(0);
+            System.exit(1);
           }
-          System.exit(0);
+          System.exit(1);
         }
 
 

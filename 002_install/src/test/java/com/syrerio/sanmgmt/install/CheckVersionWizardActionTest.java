@@ -41,7 +41,7 @@ public class CheckVersionWizardActionTest {
         assertEquals("", out);
 
         CheckVersionWizardAction below = check(new ConsoleWizardUI(), db2level("7.1.0.71"));
-        out = Engine.output(() -> assertEquals(0, Engine.exitStatus(() -> below.execute(null))));
+        out = Engine.output(() -> assertEquals(1, Engine.exitStatus(() -> below.execute(null))));
         assertTrue(out, out.contains(MESSAGE));
     }
 
@@ -52,7 +52,7 @@ public class CheckVersionWizardActionTest {
         assertEquals(-1, Engine.exitStatus(() -> warning.execute(null)));
 
         CheckVersionWizardAction noLevel = check(new WizardUI(), "SQL1092N  The command failed.\n");
-        Engine.output(() -> assertEquals(0, Engine.exitStatus(() -> noLevel.execute(null))));
+        Engine.output(() -> assertEquals(1, Engine.exitStatus(() -> noLevel.execute(null))));
         assertEquals(-1, Engine.exitStatus(() -> check(new WizardUI(), db2level("8.1.0.16")).execute(null)));
     }
 }

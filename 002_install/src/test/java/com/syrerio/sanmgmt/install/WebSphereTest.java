@@ -50,7 +50,7 @@ public class WebSphereTest {
         Wizard wizard = Engine.wizard(new ConsoleWizardUI());
         wizard.getServices().removeService("systemUtilService");
         WASInfoWizAction info = wizard.addBean("beanWASInfo", new WASInfoWizAction());
-        String out = Engine.output(() -> assertEquals(0, Engine.exitStatus(() -> info.execute(null))));
+        String out = Engine.output(() -> assertEquals(1, Engine.exitStatus(() -> info.execute(null))));
         String message = ResourceBundle.getBundle("com.syrerio.sanmgmt.install.resources.ManagerResources").getString("WEBSPHERE_NOT_FOUND");
         assertEquals("\n" + message + "\n", out);
     }
