@@ -108,7 +108,8 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
-    /** Job 4: event-console text reaches the server of the settings, and is buffered while it is away. */
+    /** Job 4: event-console text reaches the server of the settings, also after the service is shut down and
+     * started again, and is buffered while the server is away. */
     @Test
     public void consoleEventsReachServerOrBuffer() throws Exception {
         try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
@@ -118,6 +119,11 @@ public class SANEventServiceTest extends ServerTest {
             SANEvent first = consoleEvent("first");
             events().forwardEvent(first, "test");
             assertEquals(first.serializedTEC, readLine(console));
+            events().shutdown();
+            events().startup();
+            SANEvent again = consoleEvent("again");
+            events().forwardEvent(again, "test");
+            assertEquals(again.serializedTEC, readLine(console));
         }
         SANEvent second = consoleEvent("second");
         events().forwardEvent(second, "test");
@@ -126,24 +132,6 @@ public class SANEventServiceTest extends ServerTest {
             Thread.sleep(50);
         }
         assertTrue(Files.readString(cache.toPath()).contains(second.serializedTEC));
-    }
-
-    /** Job 4: console events still reach the server after the service is shut down and started again. */
-    @Test
-    public void consoleEventsReachServerAfterRestart() throws Exception {
-        try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
-            Servers.addSetting(base, "user.properties", "TECServerLocation", "127.0.0.1");
-            Servers.addSetting(base, "user.properties", "TECServerPort", "" + console.getLocalPort());
-            start();
-            SANEvent first = consoleEvent("first");
-            events().forwardEvent(first, "test");
-            assertEquals(first.serializedTEC, readLine(console));
-            events().shutdown();
-            events().startup();
-            SANEvent second = consoleEvent("second");
-            events().forwardEvent(second, "test");
-            assertEquals(second.serializedTEC, readLine(console));
-        }
     }
 
     /** Jobs 3 and 4: a trap or console event queued just before the worker waits is still sent. */
