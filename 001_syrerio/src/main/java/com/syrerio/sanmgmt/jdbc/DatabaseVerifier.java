@@ -1,9 +1,5 @@
 package com.syrerio.sanmgmt.jdbc;
 
-import com.ibm.log.CorporateLevelLogger;
-import com.ibm.log.LogEventProducerImpl;
-import com.ibm.log.Logger;
-import com.ibm.log.PDLogger;
 import com.syrerio.sanmgmt.logging.ILogger;
 import com.syrerio.sanmgmt.logging.IRecordType;
 import com.syrerio.sanmgmt.logging.LogManagerFactory;
@@ -58,14 +54,14 @@ public DatabaseVerifier(JDBCConnectionPool conPool)
 	traceLogger = LogManagerFactory.getTraceLogger(TRACE_NAME);
 
 	//Set Logger to display messages
-	((Logger) msgLogger).setMessageFile(BUNDLENAME);
+	msgLogger.setMessageFile(BUNDLENAME);
 	
 	//////
 	// Trace object creation.
 	//////
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_OBJ_CREATE , 
 				this,
 				"constructor",
@@ -87,9 +83,9 @@ private Map buildTypeMap(String tableName, Properties props)
 	// Keys look like "table.T.verify.COL=INTEGER:SMALLINT", which maps COL to a list holding the
 	// Integer values of Types.INTEGER and Types.SMALLINT. Properties.keys() skips defaults, so
 	// verify keys held only in a defaults table are ignored.
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"buildTypeMap",
@@ -133,13 +129,13 @@ private Map buildTypeMap(String tableName, Properties props)
 				}
 				catch (Exception exp) 
 				{
-                    ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR,
+                    msgLogger.exception(IRecordType.TYPE_ERR,
                             getClass().getName(),
                             "verifyDatabase",
                             exp); 
-                    if (((LogEventProducerImpl) traceLogger).isLogging())
+                    if (traceLogger.isLogging())
                     {
-                        ((PDLogger)traceLogger).exception(IRecordType.TYPE_ERROR_EXC, this,
+                        traceLogger.exception(IRecordType.TYPE_ERROR_EXC, this,
                                 "verifyDatabase", exp);
                     }
 					
@@ -150,9 +146,9 @@ private Map buildTypeMap(String tableName, Properties props)
 		}
 	}
 
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_EXIT , 
 				this,
 				"buildTypeMap",
@@ -170,9 +166,9 @@ private Map buildTypeMap(String tableName, Properties props)
  */
 private void createTable(Connection conn, String[] stmts, String schema) throws SQLException
 {
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"createTable",
@@ -190,16 +186,16 @@ private void createTable(Connection conn, String[] stmts, String schema) throws 
 		{
 			String createTableStatement = replaceSchema(stmts[i].toString(), schema);
 
-			if (((LogEventProducerImpl) traceLogger).isLogging())
+			if (traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).message(
+				traceLogger.message(
 						IRecordType.TYPE_ERROR_EXC , 
 						this,
 						"createTable",
 						"Table name is " + createTableStatement);
 			}
 
-			((CorporateLevelLogger)msgLogger).message(
+			msgLogger.message(
 					IRecordType.TYPE_INFO,
 					getClass().getName(),
 					"createTable",
@@ -218,9 +214,9 @@ private void createTable(Connection conn, String[] stmts, String schema) throws 
 		{
 			stmt.close();
 		}
-		if (((LogEventProducerImpl) traceLogger).isLogging())
+		if (traceLogger.isLogging())
 		{
-			((CorporateLevelLogger)traceLogger).message(
+			traceLogger.message(
 					IRecordType.TYPE_EXIT , 
 					this,
 					"createTable",
@@ -243,8 +239,8 @@ private void createTable(Connection conn, String[] stmts, String schema) throws 
  */
 private String [] getCreationStatements(String tableName, Properties props) 
 {
-	if (((LogEventProducerImpl) traceLogger).isLogging()) {
-		((CorporateLevelLogger)traceLogger).message(
+	if (traceLogger.isLogging()) {
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"getCreationStatements",
@@ -262,15 +258,15 @@ private String [] getCreationStatements(String tableName, Properties props)
 
 	if (props.getProperty("table." + tableName + ".create." + dbType + ".1") == null) 
 	{
-		((CorporateLevelLogger)msgLogger).message(
+		msgLogger.message(
 				IRecordType.TYPE_ERR,
 				getClass().getName(),
 				"getCreationStatements",
 				"DBVerifier_unsupportedDB",
 				dbType);
 		
-		if (((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger)traceLogger).message(
+		if (traceLogger.isLogging()) {
+			traceLogger.message(
 					IRecordType.TYPE_ERROR_EXC,
 					this,
 					"getCreationStatements",
@@ -289,8 +285,8 @@ private String [] getCreationStatements(String tableName, Properties props)
 		stmts.add(stmt);
 	}
 	String result[] = new String[stmts.size()];
-	if (((LogEventProducerImpl) traceLogger).isLogging()) {
-		((CorporateLevelLogger)traceLogger).message(
+	if (traceLogger.isLogging()) {
+		traceLogger.message(
 				IRecordType.TYPE_EXIT , 
 				this,
 				"getCreationStatements",
@@ -370,9 +366,9 @@ throws SQLException, IllegalArgumentException
 public boolean verifyTable(String tableName, Map typeMap, String[] stmts, Connection conn, Map outSqlTypes) 
 throws SQLException, IllegalArgumentException 
 {
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"verifyTable",
@@ -410,9 +406,9 @@ throws SQLException, IllegalArgumentException
         {
             if(columnCount == 0) 
             { // Just found the first column.
-            	if (((LogEventProducerImpl) traceLogger).isLogging())
+            	if (traceLogger.isLogging())
                 {
-            		((CorporateLevelLogger)traceLogger).message(
+            		traceLogger.message(
             				IRecordType.TYPE_ERROR_EXC , 
             				this,
             				"verifyTable",
@@ -438,9 +434,9 @@ throws SQLException, IllegalArgumentException
             String dispType = (type + "               ").substring(0, 15);
             String dispSize = ("" + size + "               ").substring(0, 15);
             String columnDesc = "\t" + dispName + dispType + dispSize + "\t" + notNull;
-            if (((LogEventProducerImpl) traceLogger).isLogging())
+            if (traceLogger.isLogging())
             {
-            	((CorporateLevelLogger)traceLogger).message(
+            	traceLogger.message(
             			IRecordType.TYPE_MISC_DATA, 
             			this,
             			"verifyTable",
@@ -455,7 +451,7 @@ throws SQLException, IllegalArgumentException
             List compatibleTypes = (List)typeMap.get(name);
             if(!compatibleTypes.contains(typeInt)) 
             {
-                ((CorporateLevelLogger)msgLogger).message(
+                msgLogger.message(
                         IRecordType.TYPE_ERR,
                         getClass().getName(),
                         "verifyTable",
@@ -463,9 +459,9 @@ throws SQLException, IllegalArgumentException
                         name,
                         type);
                 
-				if (((LogEventProducerImpl) traceLogger).isLogging())
+				if (traceLogger.isLogging())
 				{
-					((CorporateLevelLogger)traceLogger).message(
+					traceLogger.message(
 							IRecordType.TYPE_ERROR_EXC , 
 							this,
 							"verifyTable",
@@ -506,7 +502,7 @@ throws SQLException, IllegalArgumentException
 		// ones are thrown.
 		if(!requiredColumns.isEmpty()) 
 		{
-            ((CorporateLevelLogger)msgLogger).message(IRecordType.TYPE_ERR,
+            msgLogger.message(IRecordType.TYPE_ERR,
                     getClass().getName(),
                     "verifyTable",
                     "DBVerifier_columnMissing",
@@ -518,7 +514,7 @@ throws SQLException, IllegalArgumentException
 		}
 		if(!errorColumns.isEmpty()) 
 		{
-			((CorporateLevelLogger)msgLogger).message(
+			msgLogger.message(
                     IRecordType.TYPE_ERR,
                     getClass().getName(),
                     "verifyTable",
@@ -528,9 +524,9 @@ throws SQLException, IllegalArgumentException
 
 			throw new IllegalArgumentException(errorColumns.toString());			
 		}
-		if (((LogEventProducerImpl) traceLogger).isLogging()) 
+		if (traceLogger.isLogging()) 
 		{
-			((CorporateLevelLogger)traceLogger).message(
+			traceLogger.message(
 					IRecordType.TYPE_EXIT , 
 					this,
 					"verifyTable",

@@ -1,9 +1,5 @@
 package com.syrerio.sanmgmt.jdbc;
 
-import com.ibm.log.CorporateLevelLogger;
-import com.ibm.log.LogEventProducerImpl;
-import com.ibm.log.Logger;
-import com.ibm.log.PDLogger;
 import com.syrerio.sanmgmt.dbconnparms.data.DBConnPoolParms;
 import com.syrerio.sanmgmt.logging.ILogger;
 import com.syrerio.sanmgmt.logging.IRecordType;
@@ -63,14 +59,14 @@ throws SQLException, ClassNotFoundException, DBPoolException {
 	traceLogger = LogManagerFactory.getTraceLogger(TRACE_NAME);
 
 	//Set Logger to display messages
-	((Logger) msgLogger).setMessageFile(BUNDLENAME);
+	msgLogger.setMessageFile(BUNDLENAME);
 
 	//////
 	// Trace object creation.
 	//////
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_OBJ_CREATE , 
 				this,
 				"constructor",
@@ -84,9 +80,9 @@ throws SQLException, ClassNotFoundException, DBPoolException {
 	inuse = new ArrayList(poolMax);
 	dbDriver = dbparms.getAppDriver(); // e.g.- com.ibm.db2.jcc.DB2Driver
 	
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_MISC_DATA, 
 				this,
 				"constructor",
@@ -122,9 +118,9 @@ throws SQLException, ClassNotFoundException, DBPoolException {
 			releasePool();
 			throw se;
 		}
-		if (((LogEventProducerImpl) traceLogger).isLogging())
+		if (traceLogger.isLogging())
 		{
-			((CorporateLevelLogger)traceLogger).message(
+			traceLogger.message(
 					IRecordType.TYPE_MISC_DATA, 
 					this,
 					"Constructor",
@@ -133,9 +129,9 @@ throws SQLException, ClassNotFoundException, DBPoolException {
 		pool.add(conn);
 	}
 
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_EXIT , 
 				this,
 				"constructor",
@@ -154,9 +150,9 @@ public synchronized Connection getConnection()
 throws SQLException, InterruptedException 
 {
 
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"getConnection",
@@ -180,9 +176,9 @@ throws SQLException, InterruptedException
 			// pool is empty here, so this grows only while inuse.size() < poolMax. The connect
 			// runs while holding the lock, which blocks other callers until it finishes.
 			result = DriverManager.getConnection(dbURL, dbUser, dbPassword);
-			if (((LogEventProducerImpl) traceLogger).isLogging())
+			if (traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).message(
+				traceLogger.message(
 						IRecordType.TYPE_MISC_DATA, 
 						this,
 						"getConnection",
@@ -191,9 +187,9 @@ throws SQLException, InterruptedException
 		}
 		else
 		{
-			if (((LogEventProducerImpl) traceLogger).isLogging())
+			if (traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).message(
+				traceLogger.message(
 						IRecordType.TYPE_MISC_DATA, 
 						this,
 						"getConnection",
@@ -202,9 +198,9 @@ throws SQLException, InterruptedException
 			// wait() releases the monitor until notifyAll in releaseConnection.
 			// InterruptedException propagates to the caller.
 			wait();
-			if (((LogEventProducerImpl) traceLogger).isLogging())
+			if (traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).message(
+				traceLogger.message(
 						IRecordType.TYPE_MISC_DATA, 
 						this,
 						"getConnection",
@@ -215,9 +211,9 @@ throws SQLException, InterruptedException
 	// Recorded before returning so releaseConnection can verify membership.
 	inuse.add(result);
 
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_EXIT , 
 				this,
 				"getConnection",
@@ -315,9 +311,9 @@ public String getUser()
  */
 public synchronized void releaseConnection(Connection conn) 
 {
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"releaseConnection",
@@ -339,7 +335,7 @@ public synchronized void releaseConnection(Connection conn)
 	} 
 	catch(SQLException se) 
 	{
-        ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, this,
+        msgLogger.exception(IRecordType.TYPE_ERR, this,
                 "releaseConnection", se);
 	}
 	// notifyAll wakes every waiter; each one rechecks the pool in its own loop.
@@ -348,9 +344,9 @@ public synchronized void releaseConnection(Connection conn)
 	// Someone else may be waiting.
 	notifyAll();
 
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_EXIT , 
                 this,
                 "releaseConnection",
@@ -363,9 +359,9 @@ public synchronized void releaseConnection(Connection conn)
  */
 public synchronized void releasePool()
 {
-	if (((LogEventProducerImpl) traceLogger).isLogging())
+	if (traceLogger.isLogging())
 	{
-		((CorporateLevelLogger)traceLogger).message(
+		traceLogger.message(
 				IRecordType.TYPE_ENTRY , 
 				this,
 				"releasePool",
@@ -393,14 +389,14 @@ public synchronized void releasePool()
 	} 
 	catch(SQLException se) 
 	{
-        ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, this, "releasePool", se);
+        msgLogger.exception(IRecordType.TYPE_ERR, this, "releasePool", se);
         releasePool();
 	} 
 	finally 
 	{
-		if (((LogEventProducerImpl) traceLogger).isLogging())
+		if (traceLogger.isLogging())
 		{
-			((CorporateLevelLogger)traceLogger).message(
+			traceLogger.message(
 					IRecordType.TYPE_EXIT , 
 		            this,
 		            "releasePool",
