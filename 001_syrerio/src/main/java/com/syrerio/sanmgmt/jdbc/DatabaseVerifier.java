@@ -10,6 +10,7 @@ import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -113,12 +114,10 @@ private Map buildTypeMap(String tableName, Properties props)
 				{
 					// Each token must match a java.sql.Types field name exactly, case included.
 					// Unknown names are dropped silently, so a column whose names are all unknown
-					// gets an empty list, and any type it has fails the check. The Types class is
-					// looked up once and cached in sqlTypesClass.
+					// gets an empty list, and any type it has fails the check.
 					String type = st.nextToken();
 					// Reflect to get the value from the java.sql.Types class which corresponds to the type name.
-					Field f = (sqlTypesClass == null ? (sqlTypesClass = classForName("java.sql.Types")) :
-							sqlTypesClass).getField(type);
+					Field f = Types.class.getField(type);
 					// Values are boxed Integers so that verifyTable can match them with equals
 					// against the Integer built from DATA_TYPE.
 					value.add(f.get(null));  // args null since the field is static.
@@ -573,19 +572,5 @@ public Map verifyTables(Properties props)
 		pool.releaseConnection(conn);
 	}
 	return resultMap;
-}
-
-// Reflection helper method
-static Class sqlTypesClass;
-/**
- * Turns the checked ClassNotFoundException into a NoClassDefFoundError, so callers need no catch.
- */
-static Class classForName(String className) {
-    try {
-        return Class.forName(className);
-
-    } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
 }
 }
