@@ -303,8 +303,6 @@ private String [] getCreationStatements(String tableName, Properties props)
 */
 private String replaceSchema(String stmt, String schema) 
 {
-    String result = stmt;
-
     String target = "%%SCHEMA%%";
     String repl = "";
     // A null or blank schema removes the placeholder; otherwise it becomes the trimmed,
@@ -327,8 +325,7 @@ private String replaceSchema(String stmt, String schema)
 
     }
 
-    result = buf.toString();
-    return result;
+    return buf.toString();
 }
 /**
  * Verify a single database table.

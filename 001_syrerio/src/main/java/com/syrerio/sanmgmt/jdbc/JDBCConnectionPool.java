@@ -90,7 +90,7 @@ throws SQLException, ClassNotFoundException, DBPoolException {
 	}
 
 	// Load the driver class inside a doPrivileged block.
-	Class driverClass = (Class)AccessController.doPrivileged
+	AccessController.doPrivileged
 		(new PrivilegedAction() {
 			public Object run() {
 			    return Database.loadDriver(dbDriver);
