@@ -1,6 +1,5 @@
 package com.syrerio.sanmgmt.tsanm.event;
 
-import com.ibm.log.Logger;
 import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.logging.ILogger;
 import com.syrerio.sanmgmt.logging.IRecordType;
@@ -39,7 +38,7 @@ public class ChangeMonitor implements Runnable
   	msgLogger = LogManagerFactory.getMessageLogger(MESSAGE_NAME);
   	traceLogger = LogManagerFactory.getTraceLogger(TRACE_NAME);
 
-    ((Logger)msgLogger).setMessageFile(MSG_FILE);
+    msgLogger.setMessageFile(MSG_FILE);
   }
  
 
@@ -192,7 +191,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -205,7 +204,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -234,7 +233,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -247,7 +246,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -281,7 +280,7 @@ public class ChangeMonitor implements Runnable
       }
       catch (Exception e)
       {
-      	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+      	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
       	if (traceLogger.isLogging())
       		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
       }
@@ -294,7 +293,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -320,7 +319,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -333,7 +332,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -363,7 +362,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -376,7 +375,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -644,7 +643,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-            ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+            msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
             if (traceLogger.isLogging())
               traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -657,7 +656,7 @@ public class ChangeMonitor implements Runnable
             }
             catch(Exception e)
             {
-              ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+              msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
               if (traceLogger.isLogging())
                 traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             }
@@ -743,7 +742,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-            ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+            msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
             if (traceLogger.isLogging())
               traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -756,7 +755,7 @@ public class ChangeMonitor implements Runnable
             }
             catch(Exception e)
             {
-              ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+              msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
               if (traceLogger.isLogging())
                 traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             }
@@ -828,7 +827,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-          	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+          	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
           	if (traceLogger.isLogging())
            		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -841,7 +840,7 @@ public class ChangeMonitor implements Runnable
 		      	}
 		      	catch(Exception e)
 		      	{
-		      		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+		      		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
 		      		if (traceLogger.isLogging())
 		        		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
 		      	}
@@ -915,7 +914,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-          	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+          	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
           	if (traceLogger.isLogging())
            		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -928,7 +927,7 @@ public class ChangeMonitor implements Runnable
 		      	}
 		      	catch(Exception e)
 		      	{
-		      		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+		      		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
 		      		if (traceLogger.isLogging())
 		        		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
 		      	}
@@ -997,7 +996,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-          	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+          	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
           	if (traceLogger.isLogging())
            		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -1010,7 +1009,7 @@ public class ChangeMonitor implements Runnable
 		      	}
 		      	catch(Exception e)
 		      	{
-		      		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+		      		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
 		      		if (traceLogger.isLogging())
 		        		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
 		      	}
@@ -1045,7 +1044,7 @@ public class ChangeMonitor implements Runnable
       }
       catch (Exception e)
       {
-      	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+      	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
       	if (traceLogger.isLogging())
         	traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
       }
@@ -1130,7 +1129,7 @@ public class ChangeMonitor implements Runnable
    		}
   		catch(Exception e)
     	{
-      	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_shutdownError");
+      	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_shutdownError");
       	if (traceLogger.isLogging())
         	traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
