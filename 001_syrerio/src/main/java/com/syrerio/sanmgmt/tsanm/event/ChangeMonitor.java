@@ -268,8 +268,6 @@ public class ChangeMonitor implements Runnable
     	    deviceWWN = deviceWWN+edfiResults.getString("DEVICE"); // get wwn 
     	    Integer state = new Integer(repository.getEDFIState(edfiResults.getString("DEVTYPE"), edfiResults.getString("DEVICE")));
     	    
-    	    DBResultSet rs = null;
-    	
 	    	if (traceLogger.isLogging())
 	      		  traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "init - EDFI "+deviceWWN+" with state "+state);
 	      
@@ -392,7 +390,6 @@ public class ChangeMonitor implements Runnable
     if (traceLogger.isLogging())
       traceLogger.entry(IRecordType.TYPE_API, className, methodName);
     
-    Thread thisThread = Thread.currentThread();
     int numPasses = 0;
     
 		while (!stopped)
@@ -433,7 +430,7 @@ public class ChangeMonitor implements Runnable
             repository = new DB(qa);
             try
             {
-              boolean events = repository.haveEvents(maxEventTimestamp.toString());
+              repository.haveEvents(maxEventTimestamp.toString());
               lostConnection = false;
             }
             catch (Exception ec)
@@ -1191,7 +1188,6 @@ public class ChangeMonitor implements Runnable
    */
   private boolean getEDFIPropertyValue() 
   {
-  	boolean edfiReturn;
   	String EDFIvalue = null;
   	try
     {
@@ -1224,8 +1220,7 @@ public class ChangeMonitor implements Runnable
     		return EDFIenabled;
     	}
     }
-    edfiReturn = EDFIvalue.equalsIgnoreCase("enabled");
-    return edfiReturn;
+    return EDFIvalue.equalsIgnoreCase("enabled");
   }
 
 }
