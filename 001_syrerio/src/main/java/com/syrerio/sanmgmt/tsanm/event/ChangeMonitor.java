@@ -343,16 +343,16 @@ public class ChangeMonitor implements Runnable
   	  while (linkResults.next())
   	  {    	    	   
   	    Timestamp status_ts = linkResults.getTimestamp("STATUS_TS");
-  	    String linkWWN = linkResults.getString("LINKTYPE");
+  	    String linkType = linkResults.getString("LINKTYPE");
   	    String toWWN = linkResults.getString("TODEV");
   	    String fromWWN = linkResults.getString("FROMDEV");
 	// The big-link key is the type, then the from-device, then the to-device. run builds it in the
 	// same order, so a link keeps the same key and is not reported as new after initialize.
-	String instanceID = linkWWN + fromWWN + toWWN;
+	String instanceID = linkType + fromWWN + toWWN;
   	    Integer state = new Integer(linkResults.getInt("STATUS"));	    
   	    
   	    if (traceLogger.isLogging())
-  	      traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "init - "+linkWWN+fromWWN+toWWN+" with state "+state);
+  	      traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "init - "+linkType+fromWWN+toWWN+" with state "+state);
   	      
   	    statusCache.put(instanceID, state);
   	    maxBigLinkTimestamp = status_ts;
@@ -949,8 +949,8 @@ public class ChangeMonitor implements Runnable
     	      {
     	        Timestamp status_ts = edfiResults.getTimestamp("TIMESTAMP");
     	        
-    	        String linkWWN = edfiResults.getString("DEVTYPE"); // get device type into here first 
-    	        linkWWN = linkWWN+edfiResults.getString("DEVICE"); // get wwn 
+    	        String deviceWWN = edfiResults.getString("DEVTYPE"); // get device type into here first 
+    	        deviceWWN = deviceWWN+edfiResults.getString("DEVICE"); // get wwn 
     	        // Unlike device rows, the EDFI state is fetched for every row, even rows at or
     	        // before the watermark.
     	        Integer state = new Integer(repository.getEDFIState(edfiResults.getString("DEVTYPE"), edfiResults.getString("DEVICE")));
@@ -958,7 +958,7 @@ public class ChangeMonitor implements Runnable
     	      	    	
     	        if (status_ts.after(timestamp))
     	        {
-    	          Integer oldstate = (Integer)edfiCache.get(linkWWN);
+    	          Integer oldstate = (Integer)edfiCache.get(deviceWWN);
     	      
     	          // New and changed EDFI states both go out as a status change; there is no
     	          // separate new-object event. For a new key the trace shows the old state as
@@ -967,10 +967,10 @@ public class ChangeMonitor implements Runnable
     	          {
     	            if (traceLogger.isLogging())
                 {
-                  traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "Device "+linkWWN
+                  traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "Device "+deviceWWN
                                    +" EDFI state change from "+oldstate+" to "+state+" detected");
                 }                  	            
-                edfiCache.put(linkWWN, state);
+                edfiCache.put(deviceWWN, state);
 
                 
                 // notify listeners that device state change has been detected
@@ -978,7 +978,7 @@ public class ChangeMonitor implements Runnable
               
                 while (l.hasNext())
                 {
-                  ((IEventListener)l.next()).handleEDFIStatusChange(linkWWN.substring(0, 2), linkWWN.substring(2), state);
+                  ((IEventListener)l.next()).handleEDFIStatusChange(deviceWWN.substring(0, 2), deviceWWN.substring(2), state);
                 }
     	        
                 deviceOrLinkUpdated = true;
