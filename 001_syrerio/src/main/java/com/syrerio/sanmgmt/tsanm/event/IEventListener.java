@@ -9,75 +9,75 @@ public interface IEventListener {
    /**
     * Handle new device added to the model
     * 
+    * @param type type of device
     * @param wwn wwn of device
-    * @param wwnPos wwn of positional cluster
     */
-   public void handleNewDevice(String wwn, String wwnPos);
+   public void handleNewDevice(String type, String wwn);
 
    /**
     * Handle new link added to the model
     * 
-    * @param wwnFrom wwn of from device
-    * @param wwnTo wwn of to device
+    * @param type type of link
+    * @param wwn wwn of link
     */
-   public void handleNewLink(String wwnFrom, String wwnTo);
+   public void handleNewLink(String type, String wwn);
 
    /**
     * Handle new link added to the model
     * 
+    * @param type type of link
     * @param wwnFrom wwn of from device
     * @param wwnTo wwn of to device
-    * @param outPort out port number
     */
-   public void handleNewLink(String wwnFrom, String wwnTo, String outPort);
+   public void handleNewLink(String type, String wwnFrom, String wwnTo);
 
    /**
     * Handle device state change in the model
     * 
+    * @param type type of device
     * @param wwn wwn of device
-    * @param wwnPos wwn of positional cluster
     * @param state SWEvent.CRITICAL, SWEvent.MAJOR, SWEvent.MINOR,
     *              SWEvent.OK, SWEvent.NONE
     */
-   public void handleDeviceStateChange(String wwn, String wwnPos, int state);
+   public void handleDeviceStateChange(String type, String wwn, int state);
 
    /**
     * Handle device property change in the model
     * 
+    * @param type type of device
     * @param wwn wwn of device
-    * @param propName name of property that was changed
     */
-   public void handleDevicePropertyChange(String wwn, String propName );
+   public void handleDevicePropertyChange(String type, String wwn );
 
    /**
     * handle link state change in the model
     * 
-    * @param wwn wwn of from device
-    * @param outPort out port number of link
+    * @param type type of link
+    * @param wwn wwn of link
     * @param state SWEvent.CRITICAL, SWEvent.MAJOR, SWEvent.MINOR,
     *              SWEvent.OK, SWEvent.NONE
     */
-   public void handleLinkStateChange(String wwn, String outPort, int state);
+   public void handleLinkStateChange(String type, String wwn, int state);
 
    /**
     * Handle link state change in the model
     * 
+    * @param type type of link
     * @param wwnFrom wwn of from device
     * @param wwnTo wwn of to device
-    * @param outPort out port number of link
     * @param state SWEvent.CRITICAL, SWEvent.MAJOR, SWEvent.MINOR,
     *              SWEvent.OK, SWEvent.NONE
     */
-   public void handleLinkStateChange(String wwnFrom, String wwnTo, String outPort, int state);
+   public void handleLinkStateChange(String type, String wwnFrom, String wwnTo, int state);
 
    /**
     *  Handle a change of EDFI status.
     *
-    *  @param wwnFrom wwnFrom associated with the event
-    *  @param wwnTo wwnTo associated with the event
+    *  @param type type of device
+    *  @param wwn wwn of device
     *  @param status the new edfi status
     */
-   public void handleEDFIStatusChange(String wwnFrom, String wwnTo, int status);
+   public void handleEDFIStatusChange(String type, String wwn, int status);
 
    /**
     * Handle updated model message from ASM. This message notifies all
