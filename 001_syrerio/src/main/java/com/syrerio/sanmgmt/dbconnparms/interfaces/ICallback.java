@@ -20,8 +20,7 @@ public interface ICallback
             "or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
 /**
- * Called once per property change with the property name and its values before and after the
- * change.
+ * Called once per property change with the property name, its group and its new value.
  */
-public void propCallback(String propName, String oldValue, String newValue);
+public void propCallback(String name, String group, String value);
 }

@@ -50,19 +50,19 @@ public interface ISANDBParmsServiceR2
      * the same way.
      */
     public DBConnPoolParms getParms();
-    public String getProperty(String propName, String key);
+    public String getProperty(String name, String group);
     /**
      * A raw ArrayList with no declared element type, so callers must cast each element.
      */
-    public ArrayList getKeys(String propName);
+    public ArrayList getKeys(String group);
 
-    public int setProperty(String propName, String key, String value);
-    public int remove(String propName, String key);
+    public int setProperty(String name, String group, String value);
+    public int remove(String name, String group);
 
     /**
      * The callback is passed as a String, not an ICallback reference, and deRegister takes the
      * same four arguments.
      */
-    public int register(String propName, String key, String description, String callback);
-    public int deRegister(String propName, String key, String description, String callback);
+    public int register(String name, String group, String callbackURL, String serviceName);
+    public int deRegister(String name, String group, String callbackURL, String serviceName);
 }
