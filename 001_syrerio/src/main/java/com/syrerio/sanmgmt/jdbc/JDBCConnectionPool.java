@@ -32,7 +32,7 @@ public class JDBCConnectionPool {
 	private List pool = null;
 	private List inuse = null;
 	private int poolMin = 0;
-	private int poolMax = 10;
+	private int poolMax = DBConnPoolParms.DEFAULT_MAX_CONPOOL;
 	private String dbURL = null;
 	private String dbUser = null;
 	private String dbPassword = null;
