@@ -41,7 +41,7 @@ public class SANDBParmsServiceTest {
                 calls.add(name + "," + group + "," + value));
     }
 
-    /** Job 9: get, set, remove and keys persist; callbacks after a set; getParms. */
+    /** Get, set, remove and keys persist; callbacks after a set; getParms. */
     @Test
     public void propertiesCallbacksAndParms() throws Exception {
         assertEquals("localhost", config.getProperty("manager.loc", "setup"));

@@ -38,7 +38,7 @@ public class DatabaseVerifierTest {
     }
 
     /**
-     * Job 2: a missing table is created from its statements, a present one is accepted, and the
+     * A missing table is created from its statements, a present one is accepted, and the
      * column types of each are returned; a missing column and a column of the wrong type are
      * reported.
      */

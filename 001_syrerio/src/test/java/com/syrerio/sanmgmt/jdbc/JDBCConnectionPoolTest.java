@@ -24,7 +24,7 @@ public class JDBCConnectionPoolTest {
     public StartedServer server = new StartedServer();
 
     /**
-     * Job 1: a pool with the configuration service's settings gives out connections up to its
+     * A pool with the configuration service's settings gives out connections up to its
      * maximum, then makes a caller wait for a released one; it refuses a connection from
      * elsewhere, and releasing the pool closes its connections.
      */

@@ -16,7 +16,7 @@ public class DiscoverEngineTest {
     @Rule
     public StartedServer server = new StartedServer();
 
-    /** Job 4: the discover engine the start registers counts the devices of a type, big ones too. */
+    /** The discover engine the start registers counts the devices of a type, big ones too. */
     @Test
     public void countsTheDiscoveredObjectsOfAClass() throws Exception {
         Timestamp ts = new Timestamp(System.currentTimeMillis());

@@ -37,7 +37,7 @@ public class ChangeMonitorTest {
     private static long clock = System.currentTimeMillis();
 
     /**
-     * Job 3: a registered listener is told of each kind of change from the rows written, and the
+     * A registered listener is told of each kind of change from the rows written, and the
      * monitor answers the states it saw.
      */
     @Test
@@ -82,7 +82,7 @@ public class ChangeMonitorTest {
     }
 
     /**
-     * Job 3: a database that goes down is reported lost, then regained once it answers again;
+     * A database that goes down is reported lost, then regained once it answers again;
      * deregistering the last listener ends the polling.
      */
     @Test
@@ -106,7 +106,7 @@ public class ChangeMonitorTest {
         assertEquals(null, monitorThread());
     }
 
-    /** Job 3: the EDFI setting is read from the manager's configuration service at the first register. */
+    /** The EDFI setting is read from the manager's configuration service at the first register. */
     @Test
     public void edfiChangesNotReportedWhileTheManagerDisablesThem() throws Exception {
         Servers.config().setProperty("EDFIState", "user", "disabled");
