@@ -1,6 +1,5 @@
 package com.syrerio.sanmgmt.tsanm.event;
 
-import com.ibm.log.Logger;
 import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.logging.ILogger;
 import com.syrerio.sanmgmt.logging.IRecordType;
@@ -39,7 +38,7 @@ public class ChangeMonitor implements Runnable
   	msgLogger = LogManagerFactory.getMessageLogger(MESSAGE_NAME);
   	traceLogger = LogManagerFactory.getTraceLogger(TRACE_NAME);
 
-    ((Logger)msgLogger).setMessageFile(MSG_FILE);
+    msgLogger.setMessageFile(MSG_FILE);
   }
  
 
@@ -192,7 +191,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -205,7 +204,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -234,7 +233,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -247,7 +246,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -269,8 +268,6 @@ public class ChangeMonitor implements Runnable
     	    deviceWWN = deviceWWN+edfiResults.getString("DEVICE"); // get wwn 
     	    Integer state = new Integer(repository.getEDFIState(edfiResults.getString("DEVTYPE"), edfiResults.getString("DEVICE")));
     	    
-    	    DBResultSet rs = null;
-    	
 	    	if (traceLogger.isLogging())
 	      		  traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "init - EDFI "+deviceWWN+" with state "+state);
 	      
@@ -281,7 +278,7 @@ public class ChangeMonitor implements Runnable
       }
       catch (Exception e)
       {
-      	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+      	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
       	if (traceLogger.isLogging())
       		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
       }
@@ -294,7 +291,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -320,7 +317,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -333,7 +330,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -346,16 +343,16 @@ public class ChangeMonitor implements Runnable
   	  while (linkResults.next())
   	  {    	    	   
   	    Timestamp status_ts = linkResults.getTimestamp("STATUS_TS");
-  	    String linkWWN = linkResults.getString("LINKTYPE");
+  	    String linkType = linkResults.getString("LINKTYPE");
   	    String toWWN = linkResults.getString("TODEV");
   	    String fromWWN = linkResults.getString("FROMDEV");
 	// The big-link key is the type, then the from-device, then the to-device. run builds it in the
 	// same order, so a link keeps the same key and is not reported as new after initialize.
-	String instanceID = linkWWN + fromWWN + toWWN;
+	String instanceID = linkType + fromWWN + toWWN;
   	    Integer state = new Integer(linkResults.getInt("STATUS"));	    
   	    
   	    if (traceLogger.isLogging())
-  	      traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "init - "+linkWWN+fromWWN+toWWN+" with state "+state);
+  	      traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "init - "+linkType+fromWWN+toWWN+" with state "+state);
   	      
   	    statusCache.put(instanceID, state);
   	    maxBigLinkTimestamp = status_ts;
@@ -363,7 +360,7 @@ public class ChangeMonitor implements Runnable
     }
     catch (Exception e)
     {
-    	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
     	if (traceLogger.isLogging())
     		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     }
@@ -376,7 +373,7 @@ public class ChangeMonitor implements Runnable
     	}
     	catch(Exception e)
     	{
-    		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
+    		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_initializeError");
 	      	if (traceLogger.isLogging())
 	      		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -393,7 +390,6 @@ public class ChangeMonitor implements Runnable
     if (traceLogger.isLogging())
       traceLogger.entry(IRecordType.TYPE_API, className, methodName);
     
-    Thread thisThread = Thread.currentThread();
     int numPasses = 0;
     
 		while (!stopped)
@@ -434,7 +430,7 @@ public class ChangeMonitor implements Runnable
             repository = new DB(qa);
             try
             {
-              boolean events = repository.haveEvents(maxEventTimestamp.toString());
+              repository.haveEvents(maxEventTimestamp.toString());
               lostConnection = false;
             }
             catch (Exception ec)
@@ -644,7 +640,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-            ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+            msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
             if (traceLogger.isLogging())
               traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -657,7 +653,7 @@ public class ChangeMonitor implements Runnable
             }
             catch(Exception e)
             {
-              ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+              msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
               if (traceLogger.isLogging())
                 traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             }
@@ -743,7 +739,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-            ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+            msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
             if (traceLogger.isLogging())
               traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -756,7 +752,7 @@ public class ChangeMonitor implements Runnable
             }
             catch(Exception e)
             {
-              ((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+              msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
               if (traceLogger.isLogging())
                 traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             }
@@ -828,7 +824,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-          	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+          	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
           	if (traceLogger.isLogging())
            		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -841,7 +837,7 @@ public class ChangeMonitor implements Runnable
 		      	}
 		      	catch(Exception e)
 		      	{
-		      		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+		      		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
 		      		if (traceLogger.isLogging())
 		        		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
 		      	}
@@ -915,7 +911,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-          	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+          	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
           	if (traceLogger.isLogging())
            		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -928,7 +924,7 @@ public class ChangeMonitor implements Runnable
 		      	}
 		      	catch(Exception e)
 		      	{
-		      		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+		      		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
 		      		if (traceLogger.isLogging())
 		        		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
 		      	}
@@ -953,8 +949,8 @@ public class ChangeMonitor implements Runnable
     	      {
     	        Timestamp status_ts = edfiResults.getTimestamp("TIMESTAMP");
     	        
-    	        String linkWWN = edfiResults.getString("DEVTYPE"); // get device type into here first 
-    	        linkWWN = linkWWN+edfiResults.getString("DEVICE"); // get wwn 
+    	        String deviceWWN = edfiResults.getString("DEVTYPE"); // get device type into here first 
+    	        deviceWWN = deviceWWN+edfiResults.getString("DEVICE"); // get wwn 
     	        // Unlike device rows, the EDFI state is fetched for every row, even rows at or
     	        // before the watermark.
     	        Integer state = new Integer(repository.getEDFIState(edfiResults.getString("DEVTYPE"), edfiResults.getString("DEVICE")));
@@ -962,7 +958,7 @@ public class ChangeMonitor implements Runnable
     	      	    	
     	        if (status_ts.after(timestamp))
     	        {
-    	          Integer oldstate = (Integer)edfiCache.get(linkWWN);
+    	          Integer oldstate = (Integer)edfiCache.get(deviceWWN);
     	      
     	          // New and changed EDFI states both go out as a status change; there is no
     	          // separate new-object event. For a new key the trace shows the old state as
@@ -971,10 +967,10 @@ public class ChangeMonitor implements Runnable
     	          {
     	            if (traceLogger.isLogging())
                 {
-                  traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "Device "+linkWWN
+                  traceLogger.text(IRecordType.TYPE_MISC_DATA, this, methodName, "Device "+deviceWWN
                                    +" EDFI state change from "+oldstate+" to "+state+" detected");
                 }                  	            
-                edfiCache.put(linkWWN, state);
+                edfiCache.put(deviceWWN, state);
 
                 
                 // notify listeners that device state change has been detected
@@ -982,7 +978,7 @@ public class ChangeMonitor implements Runnable
               
                 while (l.hasNext())
                 {
-                  ((IEventListener)l.next()).handleEDFIStatusChange(linkWWN.substring(0, 2), linkWWN.substring(2), state);
+                  ((IEventListener)l.next()).handleEDFIStatusChange(deviceWWN.substring(0, 2), deviceWWN.substring(2), state);
                 }
     	        
                 deviceOrLinkUpdated = true;
@@ -997,7 +993,7 @@ public class ChangeMonitor implements Runnable
           }
           catch (Exception e)
           {
-          	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+          	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
           	if (traceLogger.isLogging())
            		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
           }
@@ -1010,7 +1006,7 @@ public class ChangeMonitor implements Runnable
 		      	}
 		      	catch(Exception e)
 		      	{
-		      		((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+		      		msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
 		      		if (traceLogger.isLogging())
 		        		traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
 		      	}
@@ -1045,7 +1041,7 @@ public class ChangeMonitor implements Runnable
       }
       catch (Exception e)
       {
-      	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
+      	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_getStatusError");
       	if (traceLogger.isLogging())
         	traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
       }
@@ -1130,7 +1126,7 @@ public class ChangeMonitor implements Runnable
    		}
   		catch(Exception e)
     	{
-      	((Logger)msgLogger).message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_shutdownError");
+      	msgLogger.message(IRecordType.TYPE_ERR, this, methodName, "ChangeMonitor_shutdownError");
       	if (traceLogger.isLogging())
         	traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
     	}
@@ -1192,7 +1188,6 @@ public class ChangeMonitor implements Runnable
    */
   private boolean getEDFIPropertyValue() 
   {
-  	boolean edfiReturn;
   	String EDFIvalue = null;
   	try
     {
@@ -1225,8 +1220,7 @@ public class ChangeMonitor implements Runnable
     		return EDFIenabled;
     	}
     }
-    edfiReturn = EDFIvalue.equalsIgnoreCase("enabled");
-    return edfiReturn;
+    return EDFIvalue.equalsIgnoreCase("enabled");
   }
 
 }
