@@ -9,6 +9,7 @@ import com.installshield.wizard.WizardUI;
 import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.console.ConsoleWizardUI;
 import com.installshield.wizard.service.file.FileService;
+import com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources;
 
 import javax.swing.JOptionPane;
 
@@ -212,29 +213,14 @@ public class FindDirectoryWizAction extends WizardAction
             support.putRequiredService ("fileService");
             // The bundle is registered so the message key resolved in exitErrorMessage is present
             // at run time.
-            support.putResourceBundles(FindDirectoryWizAction.loadClass( "com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources").getName());    
+            support.putResourceBundles(DeleteDirectoryResources.class.getName());    
         }
 
         catch(Exception e)
         {
-            // A missing bundle class arrives as NoClassDefFoundError from loadClass, which is an
-            // Error and not caught here.
+            // A missing bundle class arrives as NoClassDefFoundError, which is an Error and not
+            // caught here.
             support.logEvent(this, "err", e);
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so callers need no throws clause or
-     * catch.
-     */
-    static Class loadClass(String className) 
-    { 
-        try 
-        { 
-            return Class.forName(className); 
-        }
-        catch(ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
         }
     }
 }

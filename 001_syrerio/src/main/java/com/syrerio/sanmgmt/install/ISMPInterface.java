@@ -9,6 +9,7 @@ import com.installshield.wizard.WizardUI;
 import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.console.ConsoleWizardUI;
 import com.installshield.wizard.service.ServiceException;
+import com.syrerio.sanmgmt.install.resources.ISMPInterfaceResources;
 
 import java.io.IOException;
 
@@ -74,7 +75,7 @@ public class ISMPInterface extends WizardAction
 		try
 		{	
 			// Registers the bundle that getResValue reads at run time.
-			support.putResourceBundles( loadClass( "com.syrerio.sanmgmt.install.resources.ISMPInterfaceResources" ).getName() );
+			support.putResourceBundles( ISMPInterfaceResources.class.getName() );
 		} 
 		catch( java.io.IOException e )
 		{
@@ -253,7 +254,7 @@ public class ISMPInterface extends WizardAction
 	public String getResValue( String strKeyName )
 	{	
 		
-		String strResValue = LocalizedStringResolver.resolve( ISMPInterface.loadClass("com.syrerio.sanmgmt.install.resources.ISMPInterfaceResources").getName(), strKeyName );
+		String strResValue = LocalizedStringResolver.resolve( ISMPInterfaceResources.class.getName(), strKeyName );
 		// A missing or empty value shows the key in an error box but is still returned, so callers
 		// get null or "".
 		if ((strResValue == null) || (strResValue.length() == 0) )
@@ -261,23 +262,5 @@ public class ISMPInterface extends WizardAction
 			MessageBox( "ERROR", strKeyName  );
 		} 
 			return strResValue;
-	}
-	/**
-	 * method: loadClass
-	 * 
-	 * description: retrives a class
-	 * 
-	 * arguments: classname: name of class to retrive
- 
-	 * returns: The Class object that represents the class with name classname
-	 */
-	static Class loadClass(String className) 
-	{ 
-		try { 
-			return Class.forName(className); 
-		}
-		catch(ClassNotFoundException cnfe) {
-			throw new NoClassDefFoundError(cnfe.getMessage());
-		}
 	}
 }

@@ -10,6 +10,7 @@ import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizardx.panels.ExtendedWizardPanel;
 import com.installshield.wizardx.ui.TextDisplayComponent;
 import com.installshield.wizardx.ui.TextInputComponent;
+import com.syrerio.sanmgmt.install.resources.DBCreateResources;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -402,15 +403,9 @@ public class PasswordIdPanel extends ExtendedWizardPanel
         {
         try
             {
-            if (stringSearchClass == null)
-                stringSearchClass =
-                    loadClass("com.syrerio.sanmgmt.install.StringSearch");
-            support.putClass(stringSearchClass.getName());
+            support.putClass(StringSearch.class.getName());
                         
-            if (dbCreateResourcesClass == null)
-                dbCreateResourcesClass =
-                    loadClass ("com.syrerio.sanmgmt.install.resources.DBCreateResources");
-            support.putResourceBundles(dbCreateResourcesClass.getName ());
+            support.putResourceBundles(DBCreateResources.class.getName ());
             } //try
     
         catch (IOException e)
@@ -418,29 +413,5 @@ public class PasswordIdPanel extends ExtendedWizardPanel
             support.logEvent(this, "err", e);
             } //catch
         } //build
-
-
-    /**
-     * A missing class becomes an unchecked NoClassDefFoundError, which is not caught by build's
-     * IOException handler.
-     */
-    static Class loadClass(String className)
-        {
-        try
-            {
-            return Class.forName(className);
-            }
-        catch (ClassNotFoundException e)
-            {
-            throw new NoClassDefFoundError(e.getMessage());
-            } //catch
-        } //loadClass
-
-	/**
-	 * Loaded at most once per JVM and reused by later builds.
-	 */
-	private static Class stringSearchClass;
-
-    private static Class dbCreateResourcesClass;
 
 } // PasswordIdPanel

@@ -3,6 +3,7 @@ package com.syrerio.sanmgmt.install;
 import com.installshield.wizard.WizardAction;
 import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardBuilderSupport;
+import com.syrerio.sanmgmt.install.resources.PortNoValidatorResources;
 
 import java.io.IOException;
 
@@ -178,20 +179,17 @@ public class PortNoAssignWizAction extends WizardAction {
 
         try
         {
-            if (portNoValidatorClass == null)
-                portNoValidatorClass = loadClass("com.syrerio.sanmgmt.install.PortNoValidator");
-            support.putClass(portNoValidatorClass.getName());
+            support.putClass(PortNoValidator.class.getName());
 
+            // Loaded by name, which runs its static initializer: from then on every PortNoValidator
+            // checks ranges.
             if (portRangeValidatorClass == null)
                 portRangeValidatorClass = loadClass("com.syrerio.sanmgmt.install.PortRangeValidator");
             support.putClass(portRangeValidatorClass.getName());
 
-            if (portNoValidatorResourcesClass == null)
-                portNoValidatorResourcesClass = loadClass("com.syrerio.sanmgmt.install.resources.PortNoValidatorResources");
-
-            support.putClass(portNoValidatorResourcesClass.getName());
+            support.putClass(PortNoValidatorResources.class.getName());
             // The resources are registered both as a class and as a resource bundle.
-            support.putResourceBundles(portNoValidatorResourcesClass.getName());
+            support.putResourceBundles(PortNoValidatorResources.class.getName());
         }
         catch ( IOException e )
         {
@@ -212,11 +210,7 @@ public class PortNoAssignWizAction extends WizardAction {
     } //loadClass
 
 
-    private static Class portNoValidatorClass;
-
     private static Class portRangeValidatorClass;
-
-    private static Class portNoValidatorResourcesClass;
 
     
 } //class PortNoAssignWizAction

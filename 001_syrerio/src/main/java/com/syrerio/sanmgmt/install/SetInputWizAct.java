@@ -79,11 +79,7 @@ public class SetInputWizAct
                         String methodName = "set" + Character.toUpperCase(propName.charAt(0)) +
                         propName.substring(1);
                         Class beanClass = inBean.getClass();
-                        // String.class is looked up once and cached in the static stringClass
-                        // field.
-                        Class[] parameterTypes = {stringClass == null ?
-                            stringClass = classForName("java.lang.String") :
-                            stringClass};
+                        Class[] parameterTypes = {String.class};
                         Object[] arguments = {value};
                         try {
                             Method propMethod = beanClass.getMethod(methodName, parameterTypes);
@@ -112,15 +108,5 @@ public class SetInputWizAct
             builder.logEvent(this, "err",ioe);
         }
     }
-    // dynamic class loading helper method
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-    private static Class stringClass;
 
 }
