@@ -34,8 +34,7 @@ public class CheckInstallation extends WizardBeanCondition {
     try {
       RegistryService regSvc = (RegistryService) getWizardBean().getServices().getService( "registryService" );
       String uid = getWizardBean().getServices().resolveString(getUID()).trim();
-      SoftwareObject softObj;
-      softObj = regSvc.getNewestSoftwareObject( uid );
+      SoftwareObject softObj = regSvc.getNewestSoftwareObject( uid );
       if ( softObj != null){
         // check for version - version to include Major, minor and maintenance
         if ((strMinVer != null) && (strMinVer.length() > 0)){

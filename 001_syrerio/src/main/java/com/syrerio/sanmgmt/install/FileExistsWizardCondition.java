@@ -65,10 +65,9 @@ public class FileExistsWizardCondition extends WizardBeanCondition
      */
     public boolean evaluateTrueCondition()
     {
-        FileService fileService = null;
         try
         {
-            fileService = (FileService) getWizardBean().getServices().getService("fileService");
+            FileService fileService = (FileService) getWizardBean().getServices().getService("fileService");
             String temp = getWizardBean().getServices().resolveString(fileName);
             // A directory is checked before a plain file, so a directory path is removed with
             // deleteDirectory and never reaches deleteFile.

@@ -182,8 +182,7 @@ public class FindDirectoryWizAction extends WizardAction
     public void exitErrorMessage()
     {
         // This method never returns: every branch ends in System.exit, with status 1 for this error.
-        String errorMsg ="";
-        errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
+        String errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
         WizardUI temp = getWizard().getUI();
 
         if (temp instanceof AWTWizardUI)

@@ -96,14 +96,12 @@ public class LookupStrings
      	if (length1+length2 <= 0)
      		return ret; // nothing to look for
      	else {
-                 long lStartTime = 0;
                  lTimeOut = timeOut;
-                 lStartTime = System.currentTimeMillis();
+                 long lStartTime = System.currentTimeMillis();
                  // a negative lPos continues counting from the current position
                  if (lPos < 0)
                     lPos = getPosition();   
                  BufferedReader in = null;
-                 String strReturn = null;
                  while(true)
                  {
                          // The file is reopened on every pass so text appended since the last pass

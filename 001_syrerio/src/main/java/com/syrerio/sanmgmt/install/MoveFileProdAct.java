@@ -63,9 +63,8 @@ public class MoveFileProdAct extends ProductAction {
 			( ( resSrc == null || resSrc.length() == 0 ))) {
 			return;
 		}
-		FileService fileService;
 		try {
-			fileService = (FileService)getService("fileService");
+			FileService fileService = (FileService)getService("fileService");
 			// The source is copied, not removed, and only when it exists.
 			if ( new File( resSrc ).exists() ) {
 				File df = new File( resDest );
