@@ -132,9 +132,9 @@ public class ExecCmd {
   private RunIt r = null;
   private ExecCmdRunner ecr;
 
-  ExecCmd(ExecCmdRunner e) {
+  ExecCmd(ExecCmdRunner runner) {
 
-    ecr = e;
+    ecr = runner;
   }
 
   boolean exec() {

@@ -68,14 +68,14 @@ public class FileExistsWizardCondition extends WizardBeanCondition
         try
         {
             FileService fileService = (FileService) getWizardBean().getServices().getService("fileService");
-            String temp = getWizardBean().getServices().resolveString(fileName);
+            String path = getWizardBean().getServices().resolveString(fileName);
             // A directory is checked before a plain file, so a directory path is removed with
             // deleteDirectory and never reaches deleteFile.
-            if ( fileService.isDirectory ( temp ) )
+            if ( fileService.isDirectory ( path ) )
             {
                 if ( this.deleteIfFound )
                 {
-                    fileService.deleteDirectory ( temp, false, true );
+                    fileService.deleteDirectory ( path, false, true );
                     // The result is true even after a deletion, so the condition reports what
                     // existed before it ran; the delete result is not checked.
                     return true;
@@ -83,11 +83,11 @@ public class FileExistsWizardCondition extends WizardBeanCondition
                 else
                     return true;
             }
-            else if ( fileService.fileExists ( temp ) ) 
+            else if ( fileService.fileExists ( path ) ) 
             {
                 if ( this.deleteIfFound )
                 {
-                    fileService.deleteFile ( temp );
+                    fileService.deleteFile ( path );
                     return true;
                 }
                 else

@@ -138,26 +138,26 @@ public class FindDirectoryWizAction extends WizardAction
         try 
         {
             FileService fileService = (FileService) getServices().getService("fileService");
-            String temp = getServices().resolveString ( this.targetName );
+            String path = getServices().resolveString ( this.targetName );
             // A directory is checked before a plain file, so each target takes only one of the two
             // delete paths.
-            if ( fileService.isDirectory ( temp ) )
+            if ( fileService.isDirectory ( path ) )
             {
                 isFound = true;
                 if ( this.deleteIfFound )
                 {
                     // Only a return of 0 counts as deleted; any other value leaves isDeleted false
                     // and may trigger the exit below.
-                    if ( 0 == fileService.deleteDirectory ( temp, false, true ) )
+                    if ( 0 == fileService.deleteDirectory ( path, false, true ) )
                         isDeleted = true;
                 }
             }
-            else if ( fileService.fileExists ( temp ) ) 
+            else if ( fileService.fileExists ( path ) ) 
             {
                 isFound = true;
                 if ( this.deleteIfFound )
                 {
-                    if ( 0 == fileService.deleteFile ( temp ) )
+                    if ( 0 == fileService.deleteFile ( path ) )
                         isDeleted = true;
                 }
             }
@@ -183,15 +183,15 @@ public class FindDirectoryWizAction extends WizardAction
     {
         // This method never returns: every branch ends in System.exit, with status 1 for this error.
         String errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
-        WizardUI temp = getWizard().getUI();
+        WizardUI ui = getWizard().getUI();
 
-        if (temp instanceof AWTWizardUI)
+        if (ui instanceof AWTWizardUI)
         {
             // Only the graphical UI gets a dialog; any other UI type exits without showing the
             // message.
             JOptionPane.showMessageDialog(null, errorMsg, "", JOptionPane.ERROR_MESSAGE);
         }
-        else if (temp instanceof ConsoleWizardUI)
+        else if (ui instanceof ConsoleWizardUI)
         {
             TTYDisplay ttyDisplay = new TTYDisplay();
             TTYDisplay.initialize();

@@ -60,10 +60,10 @@ public class ISMPInterface extends WizardAction
 	
 	public String getInterface()
 	{	
-		WizardUI temp = ISMPInterface.this.getWizard().getUI();
-		if( temp instanceof AWTWizardUI )
+		WizardUI ui = ISMPInterface.this.getWizard().getUI();
+		if( ui instanceof AWTWizardUI )
 			strInterface = AWT;
-		else if( temp instanceof ConsoleWizardUI )
+		else if( ui instanceof ConsoleWizardUI )
 			strInterface = CONSOLE;
 		else
 			strInterface = SILENT;

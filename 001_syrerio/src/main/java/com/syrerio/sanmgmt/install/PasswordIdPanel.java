@@ -176,9 +176,9 @@ public class PasswordIdPanel extends ExtendedWizardPanel
         Container cont = getContentPane();
         Container neutralContainer = getPane();
         neutralContainer.setLayout(new ColumnLayout( 10 ));
-         String strTemp = resolveString (message);  //Check for embedded $W() substitutions
+         String strMessage = resolveString (message);  //Check for embedded $W() substitutions
 
-        topLabel = new TextDisplayComponent(strTemp, true);
+        topLabel = new TextDisplayComponent(strMessage, true);
         topLabel.setDisplayType(2);
 
         // The same resolved text serves as the visible label and as the field caption.

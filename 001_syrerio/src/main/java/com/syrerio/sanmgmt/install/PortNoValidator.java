@@ -247,19 +247,19 @@ public class PortNoValidator implements InputFieldValidator
 
 			// Probes each port from base to base+noOfPorts-1. BASIC validation never reaches this
 			// check, so it does not test whether the port is free.
-			for( int i0=0; i0<noOfPorts; i0++ )
+			for( int offset=0; offset<noOfPorts; offset++ )
 			try
 			{
 				// Binding a socket and closing it straight away is the availability test. Any
 				// IOException counts as the port being in use.
-				ServerSocket s = new ServerSocket(intValue+i0);
+				ServerSocket s = new ServerSocket(intValue+offset);
 				s.close();
 			}
 				catch ( IOException e )
 				{
 					String[] para		= new String[1];
 					// The in-use message names the single busy port, not the whole range.
-					para[0]		= new String("")+(intValue+i0);
+					para[0]		= new String("")+(intValue+offset);
 					msg = LocalizedStringResolver.resolve(
 						"com.syrerio.sanmgmt.install.resources.PortNoValidatorResources",
 						"IN_USE", para );
