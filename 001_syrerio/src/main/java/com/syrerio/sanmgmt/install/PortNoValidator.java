@@ -313,7 +313,7 @@ private void MultimodeDisplayMsg(GenericUserInputPanel gPanel, String msg1, Stri
 private int MultimodeAskYN(GenericUserInputPanel gPanel, String msg1, String msg2) 
 
 {
-	int n = 0;
+	int n = JOptionPane.YES_OPTION;
 	
 	 // obtain a reference to the wizard's UI
 	WizardUI ui = gPanel.getWizard().getUI();
@@ -338,7 +338,7 @@ private int MultimodeAskYN(GenericUserInputPanel gPanel, String msg1, String msg
 		tty.showNewline();
 		int m = tty.queryValue(msg2, msg1,  optionsYN, 0, 1, 0, helpYN, 3);
 		// option 0 is "no"
-		if ( m == 0) n = 1;
+		if ( m == 0) n = JOptionPane.NO_OPTION;
 	}
 
 	return n;
