@@ -17,7 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 4: a file or directory exists, and is deleted when asked. */
+/** A file or directory exists, and is deleted when asked. */
 public class FileBeansTest {
 
   @Rule public TemporaryFolder tmp = new TemporaryFolder();

@@ -14,7 +14,7 @@ import java.net.InetAddress;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** Job 5: host name and short name, and the host-name field check. */
+/** Host name and short name, and the host-name field check. */
 public class HostNameTest {
 
   private static String shortName(String name) {

@@ -10,7 +10,7 @@ import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.console.ConsoleWizardUI;
 import org.junit.Test;
 
-/** Job 6: the UI helper that an installer runs first. */
+/** The UI helper that an installer runs first. */
 public class ISMPInterfaceTest {
 
   private static Wizard start(WizardUI ui) {

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 13: the ordered string search, the string lookup in a growing file, and the mains. */
+/** The ordered string search, the string lookup in a growing file, and the mains. */
 public class MainsTest {
 
   @Rule public TemporaryFolder tmp = new TemporaryFolder();

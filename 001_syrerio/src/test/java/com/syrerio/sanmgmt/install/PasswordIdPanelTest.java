@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import org.junit.Test;
 
-/** Job 8: the password panel in console mode and the checks of queryExit. */
+/** The password panel in console mode and the checks of queryExit. */
 public class PasswordIdPanelTest {
 
   private final Wizard wizard = new Wizard(new ConsoleWizardUI());

@@ -14,7 +14,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import org.junit.Test;
 
-/** Job 9: consecutive ports from a base port, and the port field checks. */
+/** Consecutive ports from a base port, and the port field checks. */
 public class PortNoTest {
 
   private final Wizard wizard = new Wizard(new ConsoleWizardUI());

@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: property files merged, a directory copied to its destination, an ASCII file replaced. */
+/** Property files merged, a directory copied to its destination, an ASCII file replaced. */
 public class ProductActionsTest {
 
   @Rule public TemporaryFolder tmp = new TemporaryFolder();

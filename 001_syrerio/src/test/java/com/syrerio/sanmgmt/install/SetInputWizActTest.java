@@ -10,7 +10,7 @@ import com.installshield.wizardx.panels.GenericUserInputPanel;
 import com.installshield.wizardx.panels.TextInputField;
 import org.junit.Test;
 
-/** Job 11: other beans' fields and properties set from "bean.prop=value" entries. */
+/** Other beans' fields and properties set from "bean.prop=value" entries. */
 public class SetInputWizActTest {
 
   @Test

@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 10: a password encrypted for the settings files, and an earlier install's settings read back. */
+/** A password encrypted for the settings files, and an earlier install's settings read back. */
 public class SettingsTest {
 
   @Rule public TemporaryFolder tmp = new TemporaryFolder();

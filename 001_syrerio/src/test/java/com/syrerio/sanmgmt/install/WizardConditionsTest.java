@@ -14,7 +14,7 @@ import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardUI;
 import org.junit.Test;
 
-/** Jobs 1 to 3: the administrator check, the installed product, the directory names. */
+/** The administrator check, the installed product, the directory names. */
 public class WizardConditionsTest {
 
   private final Wizard wizard = new Wizard(new WizardUI());
