@@ -9,6 +9,7 @@ import com.installshield.wizard.WizardUI;
 import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.console.ConsoleWizardUI;
 import com.installshield.wizard.service.file.FileService;
+import com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources;
 
 import javax.swing.JOptionPane;
 
@@ -137,26 +138,26 @@ public class FindDirectoryWizAction extends WizardAction
         try 
         {
             FileService fileService = (FileService) getServices().getService("fileService");
-            String temp = getServices().resolveString ( this.targetName );
+            String path = getServices().resolveString ( this.targetName );
             // A directory is checked before a plain file, so each target takes only one of the two
             // delete paths.
-            if ( fileService.isDirectory ( temp ) )
+            if ( fileService.isDirectory ( path ) )
             {
                 isFound = true;
                 if ( this.deleteIfFound )
                 {
                     // Only a return of 0 counts as deleted; any other value leaves isDeleted false
                     // and may trigger the exit below.
-                    if ( 0 == fileService.deleteDirectory ( temp, false, true ) )
+                    if ( 0 == fileService.deleteDirectory ( path, false, true ) )
                         isDeleted = true;
                 }
             }
-            else if ( fileService.fileExists ( temp ) ) 
+            else if ( fileService.fileExists ( path ) ) 
             {
                 isFound = true;
                 if ( this.deleteIfFound )
                 {
-                    if ( 0 == fileService.deleteFile ( temp ) )
+                    if ( 0 == fileService.deleteFile ( path ) )
                         isDeleted = true;
                 }
             }
@@ -181,17 +182,16 @@ public class FindDirectoryWizAction extends WizardAction
     public void exitErrorMessage()
     {
         // This method never returns: every branch ends in System.exit, with status 1 for this error.
-        String errorMsg ="";
-        errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
-        WizardUI temp = getWizard().getUI();
+        String errorMsg = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources", "DeleteDirectoryError");
+        WizardUI ui = getWizard().getUI();
 
-        if (temp instanceof AWTWizardUI)
+        if (ui instanceof AWTWizardUI)
         {
             // Only the graphical UI gets a dialog; any other UI type exits without showing the
             // message.
             JOptionPane.showMessageDialog(null, errorMsg, "", JOptionPane.ERROR_MESSAGE);
         }
-        else if (temp instanceof ConsoleWizardUI)
+        else if (ui instanceof ConsoleWizardUI)
         {
             TTYDisplay ttyDisplay = new TTYDisplay();
             TTYDisplay.initialize();
@@ -212,29 +212,14 @@ public class FindDirectoryWizAction extends WizardAction
             support.putRequiredService ("fileService");
             // The bundle is registered so the message key resolved in exitErrorMessage is present
             // at run time.
-            support.putResourceBundles(FindDirectoryWizAction.loadClass( "com.syrerio.sanmgmt.install.resources.DeleteDirectoryResources").getName());    
+            support.putResourceBundles(DeleteDirectoryResources.class.getName());    
         }
 
         catch(Exception e)
         {
-            // A missing bundle class arrives as NoClassDefFoundError from loadClass, which is an
-            // Error and not caught here.
+            // A missing bundle class arrives as NoClassDefFoundError, which is an Error and not
+            // caught here.
             support.logEvent(this, "err", e);
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an Error so callers need no throws clause or
-     * catch.
-     */
-    static Class loadClass(String className) 
-    { 
-        try 
-        { 
-            return Class.forName(className); 
-        }
-        catch(ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
         }
     }
 }

@@ -247,19 +247,19 @@ public class PortNoValidator implements InputFieldValidator
 
 			// Probes each port from base to base+noOfPorts-1. BASIC validation never reaches this
 			// check, so it does not test whether the port is free.
-			for( int i0=0; i0<noOfPorts; i0++ )
+			for( int offset=0; offset<noOfPorts; offset++ )
 			try
 			{
 				// Binding a socket and closing it straight away is the availability test. Any
 				// IOException counts as the port being in use.
-				ServerSocket s = new ServerSocket(intValue+i0);
+				ServerSocket s = new ServerSocket(intValue+offset);
 				s.close();
 			}
 				catch ( IOException e )
 				{
 					String[] para		= new String[1];
 					// The in-use message names the single busy port, not the whole range.
-					para[0]		= new String("")+(intValue+i0);
+					para[0]		= new String("")+(intValue+offset);
 					msg = LocalizedStringResolver.resolve(
 						"com.syrerio.sanmgmt.install.resources.PortNoValidatorResources",
 						"IN_USE", para );
@@ -313,7 +313,7 @@ private void MultimodeDisplayMsg(GenericUserInputPanel gPanel, String msg1, Stri
 private int MultimodeAskYN(GenericUserInputPanel gPanel, String msg1, String msg2) 
 
 {
-	int n = 0;
+	int n = JOptionPane.YES_OPTION;
 	
 	 // obtain a reference to the wizard's UI
 	WizardUI ui = gPanel.getWizard().getUI();
@@ -338,7 +338,7 @@ private int MultimodeAskYN(GenericUserInputPanel gPanel, String msg1, String msg
 		tty.showNewline();
 		int m = tty.queryValue(msg2, msg1,  optionsYN, 0, 1, 0, helpYN, 3);
 		// option 0 is "no"
-		if ( m == 0) n = 1;
+		if ( m == 0) n = JOptionPane.NO_OPTION;
 	}
 
 	return n;
