@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
-/** Job 10: the message queue product's install, queue manager and e-fix. */
+/** The message queue product's install, queue manager and e-fix. */
 public class MQSeriesTest {
     @Rule
     public Engine.Media folder = new Engine.Media();

@@ -28,7 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 8: the prerequisites of the network manager, and its drive and version. */
+/** The prerequisites of the network manager, and its drive and version. */
 public class NetViewChecksTest {
     static final String SERVICE_KEY = "SYSTEM\\CurrentControlSet\\Services\\NetView";
 

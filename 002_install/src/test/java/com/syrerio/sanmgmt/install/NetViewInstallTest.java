@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
-/** Job 9: the network manager's silent install, its ports in the services file and its e-fix removal. */
+/** The network manager's silent install, its ports in the services file and its e-fix removal. */
 public class NetViewInstallTest {
     @Rule
     public Engine.Media folder = new Engine.Media();

@@ -18,7 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 11: a command run while its log is watched, the log search, the batch files and the two mains. */
+/** A command run while its log is watched, the log search, the batch files and the two mains. */
 public class ExecCommandTest {
     static final String[] RESULT = {"ResultCode=0", "ResultCode=-"};
 
