@@ -14,6 +14,7 @@ import com.installshield.wizard.platform.win32.Win32Service;
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.file.FileService;
 import com.installshield.wizard.service.security.SecurityService;
+import com.syrerio.sanmgmt.install.resources.NetViewChkReqResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +35,6 @@ public class NetViewChkPrimReq  extends WizardAction
      */
     String strMinVersion="7.1.1";
 	String strMaxVersion="7.1.3";
-    static Class resourcesClass;
     
     public String getMinVersion() { return strMinVersion; }
 	public void setMinVersion( String strMinVersion ) { this.strMinVersion = strMinVersion; }
@@ -329,13 +329,11 @@ public class NetViewChkPrimReq  extends WizardAction
     
     public void build(WizardBuilderSupport support)
     {
-	// classForName throws NoClassDefFoundError, an Error, so a missing resource class is not
-	// caught by the IOException handler below.
+	// A missing resource class throws NoClassDefFoundError, an Error, so it is not caught by the
+	// IOException handler below.
 	try {
 	    // put the resource bundle file into the wizard builder support
-	    support.putResourceBundles((resourcesClass == null 
-					? (resourcesClass = NetViewChkPrimReq.classForName("com.syrerio.sanmgmt.install.resources.NetViewChkReqResources")) 
-					: resourcesClass).getName());
+	    support.putResourceBundles(NetViewChkReqResources.class.getName());
 	    support.putRequiredService("fileService");
 	    support.putRequiredService("win32Service");
 	    support.putRequiredService("win32RegistryService");
@@ -350,11 +348,9 @@ public class NetViewChkPrimReq  extends WizardAction
     
     public String getResValue(String strKeyName)
     {
-	// The resource class is looked up once and cached in the static field. A missing or empty
-	// string shows a box naming the key and is still returned, so callers may get null.
-	String strResValue = LocalizedStringResolver.resolve((resourcesClass == null 
-					? (resourcesClass = NetViewChkPrimReq.classForName("com.syrerio.sanmgmt.install.resources.NetViewChkReqResources")) 
-					: resourcesClass).getName(),
+	// A missing or empty string shows a box naming the key and is still returned, so callers may
+	// get null.
+	String strResValue = LocalizedStringResolver.resolve(NetViewChkReqResources.class.getName(),
 	    strKeyName);
 			if ((strResValue == null) || (strResValue.length() == 0))
 			{
@@ -364,30 +360,12 @@ public class NetViewChkPrimReq  extends WizardAction
 		}
     public String getResValue(String strKeyName, String[] strParams)
     {
-	String strResValue = LocalizedStringResolver.resolve((resourcesClass == null 
-					? (resourcesClass = NetViewChkPrimReq.classForName("com.syrerio.sanmgmt.install.resources.NetViewChkReqResources")) 
-					: resourcesClass).getName(),
+	String strResValue = LocalizedStringResolver.resolve(NetViewChkReqResources.class.getName(),
 	    strKeyName, strParams);
 	if ((strResValue == null) || (strResValue.length() == 0))
 	{
 	    ISMPInterface.MessageBox("ERROR", strKeyName);
 	}
 	return strResValue;
-    }
-    
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked error, so the lookup can sit
-     * inside an expression.
-     */
-    static Class classForName(String className)
-    {
-	try
-	{
-	    return Class.forName(className);
-	}
-	catch (ClassNotFoundException ex)
-	{
-	    throw new NoClassDefFoundError(ex.getMessage());
-	}
     }
 }
