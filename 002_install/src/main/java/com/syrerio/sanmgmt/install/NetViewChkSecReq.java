@@ -6,6 +6,7 @@ import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizard.WizardBuilderSupport;
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.file.FileService;
+import com.syrerio.sanmgmt.install.resources.NetViewChkReqResources;
 
 import java.io.IOException;
 
@@ -19,8 +20,6 @@ public class NetViewChkSecReq  extends WizardAction
     {
     }
    
-    static Class resourcesClass;
-    
     public void execute(WizardBeanEvent event)
     	{
     		// get the NetView password panel
@@ -75,9 +74,7 @@ public class NetViewChkSecReq  extends WizardAction
     {
 	try {
 	    // put the resource bundle file into the wizard builder support
-	    support.putResourceBundles((resourcesClass == null 
-					? (resourcesClass = NetViewChkSecReq.classForName("com.syrerio.sanmgmt.install.resources.NetViewChkReqResources")) 
-					: resourcesClass).getName());
+	    support.putResourceBundles(NetViewChkReqResources.class.getName());
 	    // fileService is the only service this class uses.
 	    support.putRequiredService("fileService");
 	}
@@ -90,11 +87,8 @@ public class NetViewChkSecReq  extends WizardAction
     
     public String getResValue(String strKeyName)
     {
-	// The class is looked up once and cached. A missing key shows a box naming it, and the null or
-	// empty value is still returned.
-	String strResValue = LocalizedStringResolver.resolve((resourcesClass == null 
-					? (resourcesClass = NetViewChkSecReq.classForName("com.syrerio.sanmgmt.install.resources.NetViewChkReqResources")) 
-					: resourcesClass).getName(),
+	// A missing key shows a box naming it, and the null or empty value is still returned.
+	String strResValue = LocalizedStringResolver.resolve(NetViewChkReqResources.class.getName(),
 	    strKeyName);
 			if ((strResValue == null) || (strResValue.length() == 0))
 			{
@@ -104,9 +98,7 @@ public class NetViewChkSecReq  extends WizardAction
 		}
     public String getResValue(String strKeyName, String[] strParams)
     {
-	String strResValue = LocalizedStringResolver.resolve((resourcesClass == null 
-					? (resourcesClass = NetViewChkSecReq.classForName("com.syrerio.sanmgmt.install.resources.NetViewChkReqResources")) 
-					: resourcesClass).getName(),
+	String strResValue = LocalizedStringResolver.resolve(NetViewChkReqResources.class.getName(),
 	    strKeyName, strParams);
 	if ((strResValue == null) || (strResValue.length() == 0))
 	{
@@ -115,19 +107,4 @@ public class NetViewChkSecReq  extends WizardAction
 	return strResValue;
     }
     
-
-    /**
-     * Wraps ClassNotFoundException in an unchecked error, so the lookup fits inside an expression.
-     */
-    static Class classForName(String className)
-    {
-	try
-	{
-	    return Class.forName(className);
-	}
-	catch (ClassNotFoundException ex)
-	{
-	    throw new NoClassDefFoundError(ex.getMessage());
-	}
-    }
 }
