@@ -2,9 +2,14 @@ package com.syrerio.sanmgmt.install;
 
 import com.installshield.product.ProductAction;
 import com.installshield.product.ProductBuilderSupport;
+import com.installshield.product.actions.EnvironmentVariableUpdate;
+import com.installshield.product.actions.EnvironmentVariableUpdateBeanInfo;
+import com.installshield.product.actions.EnvironmentVariableUpdateExtra;
 import com.installshield.util.LocalizedStringResolver;
+import com.installshield.wizard.platform.win32.Win32EnvironmentVariableUpdateExtra;
 import com.installshield.wizard.platform.win32.Win32RegistryService;
 import com.installshield.wizard.service.ServiceException;
+import com.syrerio.sanmgmt.install.resources.NetViewInstallResources;
 
 import java.io.IOException;
 
@@ -25,14 +30,14 @@ public class NetViewProperties extends ProductAction {
 
         try {
 
-            builder.putResourceBundles((netViewInstallResourcesClass == null ? (netViewInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewInstallResources")) : netViewInstallResourcesClass).getName());
+            builder.putResourceBundles(NetViewInstallResources.class.getName());
             // Declaring the registry service here is what lets getService("win32RegistryService")
             // find it at run time.
             builder.putRequiredService("win32RegistryService");
-            builder.putClass((environmentVariableUpdateExtraClass == null ? (environmentVariableUpdateExtraClass = classForName("com.installshield.product.actions.EnvironmentVariableUpdateExtra")) : environmentVariableUpdateExtraClass).getName());
-            builder.putClass((environmentVariableUpdateClass == null ? (environmentVariableUpdateClass = classForName("com.installshield.product.actions.EnvironmentVariableUpdate")) : environmentVariableUpdateClass).getName());
-            builder.putClass((environmentVariableUpdateBeanInfoClass == null ? (environmentVariableUpdateBeanInfoClass = classForName("com.installshield.product.actions.EnvironmentVariableUpdateBeanInfo")) : environmentVariableUpdateBeanInfoClass).getName());
-            builder.putClass((win32EnvironmentVariableUpdateExtraClass == null ? (win32EnvironmentVariableUpdateExtraClass = classForName("com.installshield.wizard.platform.win32.Win32EnvironmentVariableUpdateExtra")) : win32EnvironmentVariableUpdateExtraClass).getName());
+            builder.putClass(EnvironmentVariableUpdateExtra.class.getName());
+            builder.putClass(EnvironmentVariableUpdate.class.getName());
+            builder.putClass(EnvironmentVariableUpdateBeanInfo.class.getName());
+            builder.putClass(Win32EnvironmentVariableUpdateExtra.class.getName());
             builder.putRequiredService("systemUtilService");
         } catch (IOException e) {
             logEvent( this, "err", e );
@@ -116,7 +121,7 @@ public class NetViewProperties extends ProductAction {
     }
 
         public String getResValue(String strKeyName) {
-        String strResValue = LocalizedStringResolver.resolve((netViewInstallResourcesClass == null ? (netViewInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewInstallResources")) : netViewInstallResourcesClass).getName(), strKeyName);
+        String strResValue = LocalizedStringResolver.resolve(NetViewInstallResources.class.getName(), strKeyName);
         if ( strResValue == null || strResValue.length() == 0 ) {
             ISMPInterface.MessageBox("ERROR", strKeyName );
         }
@@ -124,28 +129,11 @@ public class NetViewProperties extends ProductAction {
     }
 
     public String getResValue(String strKeyName, String strDynamic[]) {
-        String strResValue = LocalizedStringResolver.resolve((netViewInstallResourcesClass == null ? (netViewInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewInstallResources")) : netViewInstallResourcesClass).getName(), strKeyName, strDynamic);
+        String strResValue = LocalizedStringResolver.resolve(NetViewInstallResources.class.getName(), strKeyName, strDynamic);
         if ( strResValue == null || strResValue.length() == 0 ) {
             ISMPInterface.MessageBox("ERROR", strKeyName );
         }
         return strResValue;
     }
 
-
-    static Class netViewInstallResourcesClass;
-    static Class environmentVariableUpdateExtraClass;
-    static Class environmentVariableUpdateClass;
-    static Class environmentVariableUpdateBeanInfoClass;
-    static Class win32EnvironmentVariableUpdateExtraClass;
-
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
