@@ -7,6 +7,11 @@ import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.file.FileService;
+import com.syrerio.sanmgmt.install.resources.NetViewConfResources;
+import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
+import com.syrerio.sanmgmt.install.util.SystemUtil;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -25,15 +30,6 @@ public class NetViewConf extends ProductAction {
 
    boolean installSuccess = true;
 
-   /**
-    * Class objects are cached on first use through classForName. build and getResValue fill them
-    * lazily with the inline null checks.
-    */
-   static Class netViewConfResourcesClass = null ;
-   static Class execCommandClass = null ;
-   static Class execCommandResourcesClass = null ;
-   static Class fileStringSearchClass = null ;
-   static Class systemUtilClass = null ;
 /**
  * Method install 
  *
@@ -67,11 +63,11 @@ public class NetViewConf extends ProductAction {
   public void build(ProductBuilderSupport gLResSup_resBuilder) {
     try {
       // Inform the builder that this action uses resources
-      gLResSup_resBuilder.putResourceBundles( (netViewConfResourcesClass == null ? ( netViewConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewConfResources")) : netViewConfResourcesClass).getName());
-      gLResSup_resBuilder.putClass( (execCommandClass == null ? ( execCommandClass = classForName("com.syrerio.sanmgmt.install.util.ExecCommand")) : execCommandClass).getName());
-      gLResSup_resBuilder.putClass( (execCommandResourcesClass == null ? ( execCommandResourcesClass = classForName("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources")) : execCommandResourcesClass).getName());
-      gLResSup_resBuilder.putClass( (fileStringSearchClass == null ? ( fileStringSearchClass = classForName("com.syrerio.sanmgmt.install.util.FileStringSearch")) : fileStringSearchClass).getName());
-      gLResSup_resBuilder.putClass( (systemUtilClass == null ? ( systemUtilClass = classForName("com.syrerio.sanmgmt.install.util.SystemUtil")) : systemUtilClass).getName());
+      gLResSup_resBuilder.putResourceBundles( NetViewConfResources.class.getName());
+      gLResSup_resBuilder.putClass( ExecCommand.class.getName());
+      gLResSup_resBuilder.putClass( ExecCommandResources.class.getName());
+      gLResSup_resBuilder.putClass( FileStringSearch.class.getName());
+      gLResSup_resBuilder.putClass( SystemUtil.class.getName());
     }
     catch( IOException e ) {
       logEvent( this, "err", e ) ;
@@ -479,7 +475,7 @@ public boolean deleteFile(String fileName) {
 public String getResValue( String key ) {
       // A missing or empty value only shows an error box with the key. The null or empty value is
       // still returned to the caller.
-      String value = LocalizedStringResolver.resolve( (netViewConfResourcesClass == null ? ( netViewConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewConfResources")) : netViewConfResourcesClass).getName(), key);
+      String value = LocalizedStringResolver.resolve( NetViewConfResources.class.getName(), key);
       if ( value == null || value.length() == 0 ) {
          ISMPInterface.MessageBox("ERROR", key);
       }
@@ -496,25 +492,11 @@ public String getResValue( String key ) {
  * @return String
  */
 public String getResValue( String key, String[] params ) {
-      String value = LocalizedStringResolver.resolve( (netViewConfResourcesClass == null ? ( netViewConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewConfResources")) : netViewConfResourcesClass).getName(), key, params);
+      String value = LocalizedStringResolver.resolve( NetViewConfResources.class.getName(), key, params);
       if ( value == null || value.length() == 0 ) {
          ISMPInterface.MessageBox("ERROR", key);
       }
       return value;
    }
-
-
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so the inline
-   * class lookups need no try block.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName( name );
-    }
-    catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 
 }
