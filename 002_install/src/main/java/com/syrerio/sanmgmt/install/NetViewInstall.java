@@ -7,7 +7,10 @@ import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
 import com.installshield.wizard.platform.win32.Win32RegistryService;
 import com.installshield.wizard.service.ServiceException;
+import com.syrerio.sanmgmt.install.resources.NetViewInstallResources;
 import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,11 +22,6 @@ import java.io.IOException;
 public class NetViewInstall extends ProductAction {
 
     boolean installSuccess = true;
-
-    static Class netViewInstallResourcesClass = null;
-    static Class execCommandClass = null;
-    static Class execCommandResourcesClass = null;
-    static Class fileStringSearchClass = null;
 
 
     /**
@@ -148,10 +146,10 @@ public class NetViewInstall extends ProductAction {
     public void build(ProductBuilderSupport gLResSup_resBuilder) {
         try {
             // Inform the builder that this action uses resources
-            gLResSup_resBuilder.putResourceBundles( (netViewInstallResourcesClass == null ? ( netViewInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewInstallResources")) : netViewInstallResourcesClass).getName());
-            gLResSup_resBuilder.putClass( (execCommandClass == null ? ( execCommandClass = classForName("com.syrerio.sanmgmt.install.util.ExecCommand")) : execCommandClass).getName());
-            gLResSup_resBuilder.putClass( (execCommandResourcesClass == null ? ( execCommandResourcesClass = classForName("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources")) : execCommandResourcesClass).getName());
-            gLResSup_resBuilder.putClass( (fileStringSearchClass == null ? ( fileStringSearchClass = classForName("com.syrerio.sanmgmt.install.util.FileStringSearch")) : fileStringSearchClass).getName());
+            gLResSup_resBuilder.putResourceBundles( NetViewInstallResources.class.getName());
+            gLResSup_resBuilder.putClass( ExecCommand.class.getName());
+            gLResSup_resBuilder.putClass( ExecCommandResources.class.getName());
+            gLResSup_resBuilder.putClass( FileStringSearch.class.getName());
 
             // getNVDrive looks up this service.
             gLResSup_resBuilder.putRequiredService("win32RegistryService");
@@ -289,7 +287,7 @@ public class NetViewInstall extends ProductAction {
     public String getResValue( String key ) {
         // A missing or empty value only shows an error box with the key. The null or empty value
         // is still returned to the caller.
-        String value = LocalizedStringResolver.resolve( (netViewInstallResourcesClass == null ? ( netViewInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewInstallResources")) : netViewInstallResourcesClass).getName(), key);
+        String value = LocalizedStringResolver.resolve( NetViewInstallResources.class.getName(), key);
         if ( value == null || value.length() == 0 ) {
             ISMPInterface.MessageBox("ERROR", key);
         }
@@ -306,25 +304,11 @@ public class NetViewInstall extends ProductAction {
      * @return String
      */
     public String getResValue( String key, String[] params ) {
-        String value = LocalizedStringResolver.resolve( (netViewInstallResourcesClass == null ? ( netViewInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewInstallResources")) : netViewInstallResourcesClass).getName(), key, params);
+        String value = LocalizedStringResolver.resolve( NetViewInstallResources.class.getName(), key, params);
         if ( value == null || value.length() == 0 ) {
             ISMPInterface.MessageBox("ERROR", key);
         }
         return value;
-    }
-
-
-    /**
-     * Turns ClassNotFoundException into an unchecked NoClassDefFoundError, so the inline class
-     * lookups need no try block.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName( name );
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
     }
 
 }
