@@ -5,8 +5,11 @@ import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductBuilderSupport;
 import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
+import com.syrerio.sanmgmt.install.resources.NetViewConfResources;
 import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
 import com.syrerio.sanmgmt.install.util.SystemUtil;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,11 +103,11 @@ public class NetViewPatch extends ProductAction {
     public void build(ProductBuilderSupport builder) {
 
 	try {
-	    builder.putResourceBundles((netViewConfResourcesClass == null ? (netViewConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewConfResources")) : netViewConfResourcesClass).getName());
-	    builder.putClass((execCommandClass == null ? (execCommandClass = classForName("com.syrerio.sanmgmt.install.util.ExecCommand")) : execCommandClass).getName());
-	    builder.putClass((execCommandResourcesClass == null ? (execCommandResourcesClass = classForName("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources")) : execCommandResourcesClass).getName());
-	    builder.putClass((fileStringSearchClass == null ? (fileStringSearchClass = classForName("com.syrerio.sanmgmt.install.util.FileStringSearch")) : fileStringSearchClass).getName());
-	    builder.putClass((systemUtilClass == null ? (systemUtilClass = classForName("com.syrerio.sanmgmt.install.util.SystemUtil")) : systemUtilClass).getName());
+	    builder.putResourceBundles(NetViewConfResources.class.getName());
+	    builder.putClass(ExecCommand.class.getName());
+	    builder.putClass(ExecCommandResources.class.getName());
+	    builder.putClass(FileStringSearch.class.getName());
+	    builder.putClass(SystemUtil.class.getName());
 	} catch (IOException e) {
             logEvent( this, "err", e );
             ISMPInterface.MessageBox(getResValue("BUILD_PRODUCT"), e.getMessage());
@@ -142,7 +145,7 @@ public class NetViewPatch extends ProductAction {
      * returned to the caller.
      */
     public String getResValue(String strKeyName) {
-        String strResValue = LocalizedStringResolver.resolve((netViewConfResourcesClass == null ? (netViewConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewConfResources")) : netViewConfResourcesClass).getName(), strKeyName);
+        String strResValue = LocalizedStringResolver.resolve(NetViewConfResources.class.getName(), strKeyName);
         if ( strResValue == null || strResValue.length() == 0 ) {
             ISMPInterface.MessageBox("ERROR", strKeyName );
         }
@@ -150,31 +153,11 @@ public class NetViewPatch extends ProductAction {
     }
 
     public String getResValue(String strKeyName, String strDynamic[]) {
-        String strResValue = LocalizedStringResolver.resolve((netViewConfResourcesClass == null ? (netViewConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.NetViewConfResources")) : netViewConfResourcesClass).getName(), strKeyName, strDynamic);
+        String strResValue = LocalizedStringResolver.resolve(NetViewConfResources.class.getName(), strKeyName, strDynamic);
         if ( strResValue == null || strResValue.length() == 0 ) {
             ISMPInterface.MessageBox("ERROR", strKeyName );
         }
 	return strResValue;
     }
 
-    static Class netViewConfResourcesClass;
-    static Class execCommandClass;
-    static Class execCommandResourcesClass;
-    static Class fileStringSearchClass;
-    static Class systemUtilClass;
-
-    /**
-     * Turns the checked ClassNotFoundException into NoClassDefFoundError. That is an Error, so the
-     * IOException handlers in build do not catch it.
-     */
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
