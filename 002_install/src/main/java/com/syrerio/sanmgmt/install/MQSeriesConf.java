@@ -5,8 +5,11 @@ import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductBuilderSupport;
 import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
+import com.syrerio.sanmgmt.install.resources.MQSeriesConfResources;
 import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
 import com.syrerio.sanmgmt.install.util.SystemUtil;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -380,12 +383,12 @@ public class MQSeriesConf extends ProductAction {
 	 */
 	public void build(ProductBuilderSupport arg0) {
 		try {
-			arg0.putResourceBundles((mqSeriesConfResourcesClass != null ? mqSeriesConfResourcesClass : (mqSeriesConfResourcesClass  = loadClass("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources"))).getName());
+			arg0.putResourceBundles(MQSeriesConfResources.class.getName());
 
-			arg0.putClass((execCommandClass != null ? execCommandClass : (execCommandClass  = loadClass("com.syrerio.sanmgmt.install.util.ExecCommand"))).getName());
-			arg0.putClass((execCommandResourcesClass != null ? execCommandResourcesClass : (execCommandResourcesClass  = loadClass("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources"))).getName());
-			arg0.putClass((fileStringSearchClass != null ? fileStringSearchClass : (fileStringSearchClass  = loadClass("com.syrerio.sanmgmt.install.util.FileStringSearch"))).getName());
-			arg0.putClass((systemUtilClass != null ? systemUtilClass : (systemUtilClass  = loadClass("com.syrerio.sanmgmt.install.util.SystemUtil"))).getName());
+			arg0.putClass(ExecCommand.class.getName());
+			arg0.putClass(ExecCommandResources.class.getName());
+			arg0.putClass(FileStringSearch.class.getName());
+			arg0.putClass(SystemUtil.class.getName());
 		}
 		catch (IOException ioexception) {
 		logEvent(this, "err", ioexception);
@@ -424,7 +427,7 @@ public class MQSeriesConf extends ProductAction {
 	public  String getResValue(String stringName) {
 
 		String value = LocalizedStringResolver.resolve(
-			(mqSeriesConfResourcesClass != null ? mqSeriesConfResourcesClass : (mqSeriesConfResourcesClass  = loadClass("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources"))).getName(), stringName);
+			MQSeriesConfResources.class.getName(), stringName);
 
 		// A missing or empty entry shows an error box naming the key, but the null or empty value
 		// is still returned to the caller.
@@ -445,7 +448,7 @@ public class MQSeriesConf extends ProductAction {
 	public  String getResValue(String stringName, String params[]) {
 
 		String value = LocalizedStringResolver.resolve(
-			(mqSeriesConfResourcesClass != null ? mqSeriesConfResourcesClass : (mqSeriesConfResourcesClass  = loadClass("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources"))).getName(), stringName,params);
+			MQSeriesConfResources.class.getName(), stringName,params);
 		
 		// Same rule as the single-key form: the error box is shown and the value is still
 		// returned.
@@ -453,30 +456,5 @@ public class MQSeriesConf extends ProductAction {
 			ISMPInterface.MessageBox("ERROR", stringName); 
 		}
 			return value;
-	}
-	/**
-	 * Filled once by the first lookup and reused after that.
-	 */
-	private static Class mqSeriesConfResourcesClass;
-
-	private static Class execCommandClass;
-
-	private static Class execCommandResourcesClass;
-
-	private static Class fileStringSearchClass;
-
-	private static Class systemUtilClass;
-
-	/**
-	 * Turns ClassNotFoundException into the unchecked NoClassDefFoundError so the caching
-	 * expressions need no try block.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
 	}
 }
