@@ -5,7 +5,10 @@ import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductBuilderSupport;
 import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
+import com.syrerio.sanmgmt.install.resources.MQSeriesInstallResources;
 import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -212,10 +215,10 @@ public class MQSeriesInstall
         // logged and shown.
         try {
             // resource bundles
-            support.putResourceBundles((mqSeriesInstallResourcesClass == null ? (mqSeriesInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.MQSeriesInstallResources")) : mqSeriesInstallResourcesClass).getName());
-            support.putClass((execCommandClass == null ? (execCommandClass = classForName("com.syrerio.sanmgmt.install.util.ExecCommand")) : execCommandClass).getName());
-            support.putClass((execCommandResourcesClass == null ? (execCommandResourcesClass = classForName("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources")) : execCommandResourcesClass).getName());
-            support.putClass((fileStringSearchClass == null ? (fileStringSearchClass = classForName("com.syrerio.sanmgmt.install.util.FileStringSearch")) : fileStringSearchClass).getName());
+            support.putResourceBundles(MQSeriesInstallResources.class.getName());
+            support.putClass(ExecCommand.class.getName());
+            support.putClass(ExecCommandResources.class.getName());
+            support.putClass(FileStringSearch.class.getName());
 
         } catch (IOException e) {
             logEvent(this, "err", e);
@@ -328,9 +331,9 @@ public class MQSeriesInstall
      * Return Value : The resolved value
      **********************************************************/
     public String getResValue(final String strKeyName) {
-        // The resource class is resolved lazily on first use. A missing or empty entry shows a
-        // message box naming the key, but the null or empty value is still returned to the caller.
-        final String strResValue = LocalizedStringResolver.resolve(mqSeriesInstallResourcesClass == null ? (mqSeriesInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.MQSeriesInstallResources")).getName() : mqSeriesInstallResourcesClass.getName(), strKeyName);
+        // A missing or empty entry shows a message box naming the key, but the null or empty value
+        // is still returned to the caller.
+        final String strResValue = LocalizedStringResolver.resolve(MQSeriesInstallResources.class.getName(), strKeyName);
         if (strResValue == null || strResValue.length() == 0) {
             ISMPInterface.MessageBox("ERROR", strKeyName);
         } // End of if
@@ -344,28 +347,11 @@ public class MQSeriesInstall
      **********************************************************/
     public String getResValue(final String strKeyName, final String [] strParams) {
         // Same as the single-argument form, with strParams substituted into the resolved text.
-        final String strResValue = LocalizedStringResolver.resolve(mqSeriesInstallResourcesClass == null ? (mqSeriesInstallResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.MQSeriesInstallResources")).getName() : mqSeriesInstallResourcesClass.getName(), strKeyName, strParams);
+        final String strResValue = LocalizedStringResolver.resolve(MQSeriesInstallResources.class.getName(), strKeyName, strParams);
         if (strResValue == null || strResValue.length() == 0) {
             ISMPInterface.MessageBox("ERROR", strKeyName);
         } // End of if
         return strResValue;
     } // End of getResValue(String, String[])
-    
-    /**
-     * Class caches filled on first use by build or getResValue.
-     */
-    static Class mqSeriesInstallResourcesClass;
-    static Class execCommandClass;
-    static Class execCommandResourcesClass;
-    static Class fileStringSearchClass;
-    static Class classForName(String str) {
-        try {
-            // ClassNotFoundException is rethrown as NoClassDefFoundError, an Error. The
-            // IOException handler in build doesn't catch it, so a missing class stops the build.
-            return Class.forName(str);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        } // End of try/catch
-    } // End of classForName() 
 
 } // End of MQSeriesInstall.java
