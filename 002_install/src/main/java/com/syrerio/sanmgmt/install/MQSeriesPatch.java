@@ -5,8 +5,11 @@ import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductBuilderSupport;
 import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
+import com.syrerio.sanmgmt.install.resources.MQSeriesConfResources;
 import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
 import com.syrerio.sanmgmt.install.util.SystemUtil;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -152,11 +155,11 @@ public class MQSeriesPatch
 
         try {
             // resource bundles
-            support.putResourceBundles((mqSeriesConfResourcesClass == null ? (mqSeriesConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources")) : mqSeriesConfResourcesClass).getName());
-            support.putClass((execCommandClass == null ? (execCommandClass = classForName("com.syrerio.sanmgmt.install.util.ExecCommand")) : execCommandClass).getName());
-            support.putClass((execCommandResourcesClass == null ? (execCommandResourcesClass = classForName("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources")) : execCommandResourcesClass).getName());
-            support.putClass((fileStringSearchClass == null ? (fileStringSearchClass = classForName("com.syrerio.sanmgmt.install.util.FileStringSearch")) : fileStringSearchClass).getName());
-            support.putClass((systemUtilClass == null ? (systemUtilClass = classForName("com.syrerio.sanmgmt.install.util.SystemUtil")) : systemUtilClass).getName());
+            support.putResourceBundles(MQSeriesConfResources.class.getName());
+            support.putClass(ExecCommand.class.getName());
+            support.putClass(ExecCommandResources.class.getName());
+            support.putClass(FileStringSearch.class.getName());
+            support.putClass(SystemUtil.class.getName());
 
         } catch (IOException e) {
             logEvent(this, "err", e);
@@ -194,7 +197,7 @@ public class MQSeriesPatch
     public String getResValue(final String strKeyName) {
         // Resolves against MQSeriesConfResources, not the bundle MQSeriesInstall uses, so keys
         // used here must exist in that bundle.
-        final String strResValue = LocalizedStringResolver.resolve(mqSeriesConfResourcesClass == null ? (mqSeriesConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources")).getName() : mqSeriesConfResourcesClass.getName(), strKeyName);
+        final String strResValue = LocalizedStringResolver.resolve(MQSeriesConfResources.class.getName(), strKeyName);
         if (strResValue == null || strResValue.length() == 0) {
             ISMPInterface.MessageBox("ERROR", strKeyName);
         } // End of if
@@ -207,24 +210,11 @@ public class MQSeriesPatch
      * Return Value : The resolved value
      **********************************************************/
     public String getResValue(final String strKeyName, final String [] strParams) {
-        final String strResValue = LocalizedStringResolver.resolve(mqSeriesConfResourcesClass == null ? (mqSeriesConfResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources")).getName() : mqSeriesConfResourcesClass.getName(), strKeyName, strParams);
+        final String strResValue = LocalizedStringResolver.resolve(MQSeriesConfResources.class.getName(), strKeyName, strParams);
         if (strResValue == null || strResValue.length() == 0) {
             ISMPInterface.MessageBox("ERROR", strKeyName);
         } // End of if
         return strResValue;
     } // End of getResValue(String, String[])
-    
-    static Class mqSeriesConfResourcesClass;
-    static Class execCommandClass;
-    static Class execCommandResourcesClass;
-    static Class fileStringSearchClass;
-    static Class systemUtilClass;
-    static Class classForName(String str) {
-        try {
-            return Class.forName(str);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        } // End of try/catch
-    } // End of classForName() 
 
 } // End of MQSeriesPatch.java
