@@ -34,7 +34,7 @@ public class NetViewConf extends ProductAction {
  * Method install 
  *
  */
-   public void install(ProductActionSupport gLResSup_res) throws ProductException  {
+   public void install(ProductActionSupport support) throws ProductException  {
       // default behaviour is to set flag to false
       installSuccess = false;
 
@@ -47,7 +47,7 @@ public class NetViewConf extends ProductAction {
       }
     }
 
-    public void uninstall(ProductActionSupport gLResSup_res) throws ProductException {
+    public void uninstall(ProductActionSupport support) throws ProductException {
     // if the product didn't get installed there's no use
     // in uninstalling it
     if (!installSuccess) {
@@ -60,14 +60,14 @@ public class NetViewConf extends ProductAction {
    * this action. An IOException is logged and shown in a message box, not rethrown, so the build
    * carries on.
    */
-  public void build(ProductBuilderSupport gLResSup_resBuilder) {
+  public void build(ProductBuilderSupport support) {
     try {
       // Inform the builder that this action uses resources
-      gLResSup_resBuilder.putResourceBundles( NetViewConfResources.class.getName());
-      gLResSup_resBuilder.putClass( ExecCommand.class.getName());
-      gLResSup_resBuilder.putClass( ExecCommandResources.class.getName());
-      gLResSup_resBuilder.putClass( FileStringSearch.class.getName());
-      gLResSup_resBuilder.putClass( SystemUtil.class.getName());
+      support.putResourceBundles( NetViewConfResources.class.getName());
+      support.putClass( ExecCommand.class.getName());
+      support.putClass( ExecCommandResources.class.getName());
+      support.putClass( FileStringSearch.class.getName());
+      support.putClass( SystemUtil.class.getName());
     }
     catch( IOException e ) {
       logEvent( this, "err", e ) ;

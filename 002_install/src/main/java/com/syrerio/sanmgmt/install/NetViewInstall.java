@@ -32,7 +32,7 @@ public class NetViewInstall extends ProductAction {
      *                Setup.iss response file and checks the result
      *                code written to the NetView log file.
      */
-    public void install( ProductActionSupport gLResSup_res) throws ProductException {
+    public void install( ProductActionSupport support) throws ProductException {
         long timeout = 1800000; // 30 min
 
         String installLocationName = null;
@@ -140,19 +140,19 @@ public class NetViewInstall extends ProductAction {
     /**
      * Nothing is undone on uninstall.
      */
-    public void uninstall(ProductActionSupport gLResSup_res) throws ProductException {
+    public void uninstall(ProductActionSupport support) throws ProductException {
     }
 
-    public void build(ProductBuilderSupport gLResSup_resBuilder) {
+    public void build(ProductBuilderSupport support) {
         try {
             // Inform the builder that this action uses resources
-            gLResSup_resBuilder.putResourceBundles( NetViewInstallResources.class.getName());
-            gLResSup_resBuilder.putClass( ExecCommand.class.getName());
-            gLResSup_resBuilder.putClass( ExecCommandResources.class.getName());
-            gLResSup_resBuilder.putClass( FileStringSearch.class.getName());
+            support.putResourceBundles( NetViewInstallResources.class.getName());
+            support.putClass( ExecCommand.class.getName());
+            support.putClass( ExecCommandResources.class.getName());
+            support.putClass( FileStringSearch.class.getName());
 
             // getNVDrive looks up this service.
-            gLResSup_resBuilder.putRequiredService("win32RegistryService");
+            support.putRequiredService("win32RegistryService");
         }
         catch( IOException e ) {
             logEvent( this, "err", e ) ;
