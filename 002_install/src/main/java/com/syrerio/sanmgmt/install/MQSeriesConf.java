@@ -27,7 +27,7 @@ public class MQSeriesConf extends ProductAction {
 	 * it, loads the JMS queue definitions and starts the publish/subscribe broker, in that order.
 	 * Each command is written to a batch file logging to MQConfig.log.
 	 */
-	public void install(ProductActionSupport arg0) throws ProductException {
+	public void install(ProductActionSupport support) throws ProductException {
 		String     strParams[] = new String[1];
 		String     strCommand;
 		// 1800000 ms is 30 minutes per command.
@@ -286,7 +286,7 @@ public class MQSeriesConf extends ProductAction {
 	 * Stops and then deletes the queue manager. Failures are only logged, and the delete is tried
 	 * even when the stop failed.
 	 */
-	public void uninstall(ProductActionSupport arg0) throws ProductException {
+	public void uninstall(ProductActionSupport support) throws ProductException {
 		String     strCommand;
 		long       lTimeoutPeriod = 0;
 		String     strSuccessStr[] = new String[2];
@@ -381,14 +381,14 @@ public class MQSeriesConf extends ProductAction {
 	/**
 	 * Registers the resource bundle and helper classes so they are packaged with the installer.
 	 */
-	public void build(ProductBuilderSupport arg0) {
+	public void build(ProductBuilderSupport support) {
 		try {
-			arg0.putResourceBundles(MQSeriesConfResources.class.getName());
+			support.putResourceBundles(MQSeriesConfResources.class.getName());
 
-			arg0.putClass(ExecCommand.class.getName());
-			arg0.putClass(ExecCommandResources.class.getName());
-			arg0.putClass(FileStringSearch.class.getName());
-			arg0.putClass(SystemUtil.class.getName());
+			support.putClass(ExecCommand.class.getName());
+			support.putClass(ExecCommandResources.class.getName());
+			support.putClass(FileStringSearch.class.getName());
+			support.putClass(SystemUtil.class.getName());
 		}
 		catch (IOException ioexception) {
 		logEvent(this, "err", ioexception);
