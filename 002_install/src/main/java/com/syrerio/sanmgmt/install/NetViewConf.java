@@ -395,11 +395,9 @@ String createBackupFile(String oFilename, String bkupExt) {
 
    boolean moveFile(String srcFile, String destFile, boolean replace) {
    // Any nonzero code from the file service, or a ServiceException, is reported as false.
-   FileService fileService = null;
    try {
-      fileService = (FileService)getService("fileService");
-      int retCode = 0;
-      retCode = fileService.moveFile(srcFile, destFile, replace);
+      FileService fileService = (FileService)getService("fileService");
+      int retCode = fileService.moveFile(srcFile, destFile, replace);
       if(retCode != 0) {
           return false;
       }
