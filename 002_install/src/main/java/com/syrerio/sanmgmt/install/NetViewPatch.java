@@ -69,7 +69,7 @@ public class NetViewPatch extends ProductAction {
 
 	String strCommand = strBatchFile;
 	// if running on ISMP Console mode.
-	String strISMPInterface = (String)resolveString("$W(beanISMPInterface.interface)");
+	String strISMPInterface = resolveString("$W(beanISMPInterface.interface)");
 	// In console mode the batch file is run directly. Otherwise it runs under "cmd /C START",
 	// where the quoted argument is the window title and /MIN starts the window minimized.
 	if ( strISMPInterface.equals("console") ) {
