@@ -418,7 +418,7 @@ public class ExecCommand {
 			strProcessName = strCommTitle;
     /* Ask whether the user want to wait for process untill it completes */
 
-    if(ISMPInterface.MessageBox(getResValue("WAIT_QUESTION"), getResValue("WANT_WAIT_FOR_PROCESS") + strProcessName, 2) == 2) 
+    if(ISMPInterface.MessageBox(getResValue("WAIT_QUESTION"), getResValue("WANT_WAIT_FOR_PROCESS") + strProcessName, ISMPInterface.YES_NO_OPTION) == ISMPInterface.YES) 
     	return SUCCESS;
 
     return FAILURE;
