@@ -429,10 +429,9 @@ public class ExecCommand {
   public static void main(String[] args) {
     int i=0;
 
-		int i1800000 	= 1800000;
 		// strSearch is null here, so no output is searched. execute() only waits for the process
 		// under the given timeout.
-		ExecCommand execComm = new ExecCommand("c:\\sample\\t.bat", null, "C:\\sample\\log1.txt", null, i1800000);
+		ExecCommand execComm = new ExecCommand("c:\\sample\\t.bat", null, "C:\\sample\\log1.txt", null, 1800000);
 		System.out.println("Status of program run succcessfully : " + execComm.execute());
 		System.out.println("Searched Result : " + execComm.getResult());
 		System.out.println("Return Code : " + execComm.getErrorCode());
