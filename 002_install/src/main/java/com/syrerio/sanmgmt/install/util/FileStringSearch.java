@@ -221,7 +221,7 @@ public class FileStringSearch {
     String strSearch[] = new String[2];
     strSearch[0] = "ResultCode=0";
     strSearch[1] = "ResultCode=-";
-    FileStringSearch fileStrSearch = new FileStringSearch("C:\\tsnm\\MQSeries\\log\\log2.txt", strSearch, (long)60000);
+    FileStringSearch fileStrSearch = new FileStringSearch("C:\\tsnm\\MQSeries\\log\\log2.txt", strSearch, 60000);
 		// Up to 20 further calls are made, each polling for up to 60000 ms and resuming from the
 		// last position.
 		while (((strResult = fileStrSearch.findString(lPosition)) == null) && i++ < 20) {
