@@ -5,8 +5,11 @@ import com.installshield.product.ProductActionSupport;
 import com.installshield.product.ProductBuilderSupport;
 import com.installshield.product.ProductException;
 import com.installshield.util.LocalizedStringResolver;
+import com.syrerio.sanmgmt.install.resources.MQSeriesConfResources;
 import com.syrerio.sanmgmt.install.util.ExecCommand;
+import com.syrerio.sanmgmt.install.util.FileStringSearch;
 import com.syrerio.sanmgmt.install.util.SystemUtil;
+import com.syrerio.sanmgmt.install.util.resources.ExecCommandResources;
 
 import java.io.File;
 import java.io.IOException;
@@ -24,7 +27,7 @@ public class MQSeriesConf extends ProductAction {
 	 * it, loads the JMS queue definitions and starts the publish/subscribe broker, in that order.
 	 * Each command is written to a batch file logging to MQConfig.log.
 	 */
-	public void install(ProductActionSupport arg0) throws ProductException {
+	public void install(ProductActionSupport support) throws ProductException {
 		String     strParams[] = new String[1];
 		String     strCommand;
 		// 1800000 ms is 30 minutes per command.
@@ -283,7 +286,7 @@ public class MQSeriesConf extends ProductAction {
 	 * Stops and then deletes the queue manager. Failures are only logged, and the delete is tried
 	 * even when the stop failed.
 	 */
-	public void uninstall(ProductActionSupport arg0) throws ProductException {
+	public void uninstall(ProductActionSupport support) throws ProductException {
 		String     strCommand;
 		long       lTimeoutPeriod = 0;
 		String     strSuccessStr[] = new String[2];
@@ -378,14 +381,14 @@ public class MQSeriesConf extends ProductAction {
 	/**
 	 * Registers the resource bundle and helper classes so they are packaged with the installer.
 	 */
-	public void build(ProductBuilderSupport arg0) {
+	public void build(ProductBuilderSupport support) {
 		try {
-			arg0.putResourceBundles((mqSeriesConfResourcesClass != null ? mqSeriesConfResourcesClass : (mqSeriesConfResourcesClass  = loadClass("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources"))).getName());
+			support.putResourceBundles(MQSeriesConfResources.class.getName());
 
-			arg0.putClass((execCommandClass != null ? execCommandClass : (execCommandClass  = loadClass("com.syrerio.sanmgmt.install.util.ExecCommand"))).getName());
-			arg0.putClass((execCommandResourcesClass != null ? execCommandResourcesClass : (execCommandResourcesClass  = loadClass("com.syrerio.sanmgmt.install.util.resources.ExecCommandResources"))).getName());
-			arg0.putClass((fileStringSearchClass != null ? fileStringSearchClass : (fileStringSearchClass  = loadClass("com.syrerio.sanmgmt.install.util.FileStringSearch"))).getName());
-			arg0.putClass((systemUtilClass != null ? systemUtilClass : (systemUtilClass  = loadClass("com.syrerio.sanmgmt.install.util.SystemUtil"))).getName());
+			support.putClass(ExecCommand.class.getName());
+			support.putClass(ExecCommandResources.class.getName());
+			support.putClass(FileStringSearch.class.getName());
+			support.putClass(SystemUtil.class.getName());
 		}
 		catch (IOException ioexception) {
 		logEvent(this, "err", ioexception);
@@ -424,7 +427,7 @@ public class MQSeriesConf extends ProductAction {
 	public  String getResValue(String stringName) {
 
 		String value = LocalizedStringResolver.resolve(
-			(mqSeriesConfResourcesClass != null ? mqSeriesConfResourcesClass : (mqSeriesConfResourcesClass  = loadClass("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources"))).getName(), stringName);
+			MQSeriesConfResources.class.getName(), stringName);
 
 		// A missing or empty entry shows an error box naming the key, but the null or empty value
 		// is still returned to the caller.
@@ -445,7 +448,7 @@ public class MQSeriesConf extends ProductAction {
 	public  String getResValue(String stringName, String params[]) {
 
 		String value = LocalizedStringResolver.resolve(
-			(mqSeriesConfResourcesClass != null ? mqSeriesConfResourcesClass : (mqSeriesConfResourcesClass  = loadClass("com.syrerio.sanmgmt.install.resources.MQSeriesConfResources"))).getName(), stringName,params);
+			MQSeriesConfResources.class.getName(), stringName,params);
 		
 		// Same rule as the single-key form: the error box is shown and the value is still
 		// returned.
@@ -453,30 +456,5 @@ public class MQSeriesConf extends ProductAction {
 			ISMPInterface.MessageBox("ERROR", stringName); 
 		}
 			return value;
-	}
-	/**
-	 * Filled once by the first lookup and reused after that.
-	 */
-	private static Class mqSeriesConfResourcesClass;
-
-	private static Class execCommandClass;
-
-	private static Class execCommandResourcesClass;
-
-	private static Class fileStringSearchClass;
-
-	private static Class systemUtilClass;
-
-	/**
-	 * Turns ClassNotFoundException into the unchecked NoClassDefFoundError so the caching
-	 * expressions need no try block.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException classnotfoundexception) {
-			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-		}
 	}
 }

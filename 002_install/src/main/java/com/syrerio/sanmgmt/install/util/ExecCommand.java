@@ -418,7 +418,7 @@ public class ExecCommand {
 			strProcessName = strCommTitle;
     /* Ask whether the user want to wait for process untill it completes */
 
-    if(ISMPInterface.MessageBox(getResValue("WAIT_QUESTION"), getResValue("WANT_WAIT_FOR_PROCESS") + strProcessName, 2) == 2) 
+    if(ISMPInterface.MessageBox(getResValue("WAIT_QUESTION"), getResValue("WANT_WAIT_FOR_PROCESS") + strProcessName, ISMPInterface.YES_NO_OPTION) == ISMPInterface.YES) 
     	return SUCCESS;
 
     return FAILURE;
@@ -429,10 +429,9 @@ public class ExecCommand {
   public static void main(String[] args) {
     int i=0;
 
-		int i1800000 	= 1800000;
 		// strSearch is null here, so no output is searched. execute() only waits for the process
 		// under the given timeout.
-		ExecCommand execComm = new ExecCommand("c:\\sample\\t.bat", null, "C:\\sample\\log1.txt", null, i1800000);
+		ExecCommand execComm = new ExecCommand("c:\\sample\\t.bat", null, "C:\\sample\\log1.txt", null, 1800000);
 		System.out.println("Status of program run succcessfully : " + execComm.execute());
 		System.out.println("Searched Result : " + execComm.getResult());
 		System.out.println("Return Code : " + execComm.getErrorCode());
