@@ -126,9 +126,8 @@ public class CCreateUser extends ProductAction {
 		try {
 	  		// Declares the security service that install() looks up at run time.
 	  		support.putRequiredService("securityService");
-			// The BeanInfo class is loaded once and cached in beanInfoClass, and its name is
-			// registered with the builder.
-			support.putClass(((beanInfoClass != null) ? beanInfoClass : (beanInfoClass = loadClass("com.syrerio.sanmgmt.install.CCreateUserBeanInfo"))).getName());
+			// The BeanInfo class name is registered with the builder.
+			support.putClass(CCreateUserBeanInfo.class.getName());
   			support.logEvent(this, "msg1", "Create user account service");
 	        } catch (IOException e) {
 			support.logEvent(this, "err", e);
@@ -173,18 +172,6 @@ public class CCreateUser extends ProductAction {
 	 */
 	public void setPassword(String P_strPassword) {
 		password = P_strPassword;
-	}
-	static Class beanInfoClass;
-	/**
-	 * A missing class becomes NoClassDefFoundError, which is unchecked, so field initializers and
-	 * build need no checked catch.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
   	/**
   	 * Both default to 10 and are exposed as bean properties through CCreateUserBeanInfo.

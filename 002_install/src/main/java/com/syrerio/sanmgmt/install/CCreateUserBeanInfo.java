@@ -13,7 +13,7 @@ public class CCreateUserBeanInfo extends SimpleBeanInfo {
 	 * Resolved once when this class initializes. If CCreateUser is missing, NoClassDefFoundError
 	 * is thrown at that point.
 	 */
-	private static Class beanClass = (CCreateUserBeanInfo.createUserClass != null ? CCreateUserBeanInfo.createUserClass : (CCreateUserBeanInfo.createUserClass = loadClass("com.syrerio.sanmgmt.install.CCreateUser")));
+	private static Class beanClass = CCreateUser.class;
 
 	private BeanDescriptor bd = null;
 	private PropertyDescriptor[] pds = null;
@@ -68,14 +68,4 @@ public class CCreateUserBeanInfo extends SimpleBeanInfo {
                 
 		return pds;
 	}
-        
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-        
-        private static Class createUserClass;
 }
