@@ -55,7 +55,7 @@ public class ChangeNTServ extends ProductAction {
 		try {
 			// Declares win32Service, which install() looks up at run time.
 			support.putRequiredService("win32Service");
-			support.putClass(((beanInfoClass != null) ? beanInfoClass : (beanInfoClass = loadClass("com.syrerio.sanmgmt.install.ChangeNTServBeanInfo"))).getName());
+			support.putClass(ChangeNTServBeanInfo.class.getName());
 			support.logEvent(this, "msg1", "ChangeNTServ");
 		} catch (IOException e) {
 			support.logEvent(this, "err", e);
@@ -78,15 +78,5 @@ public class ChangeNTServ extends ProductAction {
 	 */
 	public void setServiceName(String sName) {
 		unresName = sName;
-	}
-
-	static Class beanInfoClass;
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

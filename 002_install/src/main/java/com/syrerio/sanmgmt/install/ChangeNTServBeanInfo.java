@@ -15,7 +15,7 @@ public class ChangeNTServBeanInfo extends SimpleBeanInfo {
 	 * Loaded once during class initialization. If ChangeNTServ is missing, NoClassDefFoundError is
 	 * thrown.
 	 */
-	private static Class beanClass = (ChangeNTServBeanInfo.changeNTServClass != null ? ChangeNTServBeanInfo.changeNTServClass : (ChangeNTServBeanInfo.changeNTServClass = loadClass("com.syrerio.sanmgmt.install.ChangeNTServ")));
+	private static Class beanClass = ChangeNTServ.class;
 
 	private BeanDescriptor bd = null;
 	private PropertyDescriptor[] pds = null;
@@ -51,14 +51,4 @@ public class ChangeNTServBeanInfo extends SimpleBeanInfo {
 
 		return pds;
 	}
-
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	private static Class changeNTServClass;
 }
