@@ -7,6 +7,7 @@ import com.installshield.wizard.WizardBeanEvent;
 import com.installshield.wizardx.panels.ChoiceInputField;
 import com.installshield.wizardx.panels.ChoiceItem;
 import com.installshield.wizardx.panels.GenericUserInputPanel;
+import com.syrerio.sanmgmt.install.resources.ISMPInterfaceResources;
 
 import java.io.File;
 import java.util.Vector;
@@ -17,8 +18,6 @@ import java.util.Vector;
  */
 public class InitDriveName extends WizardAction
 {
-    static Class resourcesClass;
-
     void setDriveNames()
     {
         WizardBean beanDriveInput = getWizardTree().getBean("beanNVDriveInput");
@@ -32,7 +31,7 @@ public class InitDriveName extends WizardAction
         }
         catch ( Exception e )
         {
-            ISMPInterface.MessageBox( LocalizedStringResolver.resolve( (resourcesClass==null?(resourcesClass=classForName("com.syrerio.sanmgmt.install.resources.ISMPInterfaceResources")):resourcesClass).getName(), "ERROR"), e.getMessage(), 0 );
+            ISMPInterface.MessageBox( LocalizedStringResolver.resolve( ISMPInterfaceResources.class.getName(), "ERROR"), e.getMessage(), 0 );
         }        
     }
    
@@ -100,17 +99,5 @@ public class InitDriveName extends WizardAction
     public void execute(WizardBeanEvent event) 
     {        
        setDriveNames();   
-    }    
-    
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }    
 }

@@ -10,6 +10,7 @@ import com.installshield.wizard.awt.AWTWizardUI;
 import com.installshield.wizard.console.ConsoleWizardUI;
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.system.SystemUtilService;
+import com.syrerio.sanmgmt.install.resources.ManagerResources;
 
 import javax.swing.JOptionPane;
 
@@ -90,22 +91,10 @@ public class WASInfoWizAction extends WizardAction {
      try {
 
          builder.putRequiredService("systemUtilService");
-         builder.putResourceBundles((managerResourcesClass == null ? (managerResourcesClass = classForName("com.syrerio.sanmgmt.install.resources.ManagerResources")) : managerResourcesClass).getName());
+         builder.putResourceBundles(ManagerResources.class.getName());
 
      } catch(Exception e) {
          builder.logEvent( this, "err", e );
      }
      }
-     static Class managerResourcesClass;
-
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
 }
