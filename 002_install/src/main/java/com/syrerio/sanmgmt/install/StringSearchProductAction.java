@@ -95,21 +95,9 @@ public class StringSearchProductAction extends ProductAction {
     public void build(ProductBuilderSupport bs) {
         super.build(bs);
         try {
-            bs.putClass((stringSearchClass == null ? (stringSearchClass = classForName("com.syrerio.sanmgmt.install.StringSearch")) : stringSearchClass).getName());
+            bs.putClass(StringSearch.class.getName());
         } catch (IOException e) {
             bs.logEvent(this, "err", e);
-        }
-    }
-    static Class stringSearchClass;
-
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -91,23 +91,10 @@ public class StringSearchWizConditon extends WizardBeanCondition {
     public void build(WizardBuilderSupport builder) {
         super.build(builder);
         try {
-            builder.putClass((stringSearchClass == null ? (stringSearchClass = classForName("com.syrerio.sanmgmt.install.StringSearch")) : stringSearchClass).getName());
+            builder.putClass(StringSearch.class.getName());
             builder.putRequiredService("fileService");
         } catch (IOException e) {
             builder.logEvent(this, "err", e);
-        }
-    }
-
-    static Class stringSearchClass;
-
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -72,29 +72,11 @@ public class WSVersionWizardCondition extends WizardBeanCondition {
 	    	// The parser class and crimson.jar from the resolved stage directory are added to the
 	    	// built installer so the condition can parse there.
 	    	String crimsonjar = getWizardBean().getServices().resolveString( "$A(TSNM_STAGE)" ) + "/common/lib/crimson.jar";
-	    	// The lazy lookup throws NoClassDefFoundError, an Error, which the catch below does
-	    	// not handle.
-	    	support.putClass( ((wsVersionParserClass != null) ? wsVersionParserClass : (wsVersionParserClass = classForName("com.syrerio.sanmgmt.install.WSVersionParser"))).getName() );
+	    	support.putClass( WSVersionParser.class.getName() );
 	    	support.putArchive( crimsonjar, new AllArchiveFilter() );
 	    } catch(Exception e) {
 
 	      support.logEvent(this, "err", e);
 	    }
   }
-  
-  /**
-   * Loads a class by name, rethrowing a failure as NoClassDefFoundError.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-  
-  /**
-   * Cached WSVersionParser class.
-   */
-  static Class wsVersionParserClass; 
 }
