@@ -61,8 +61,8 @@ public class StringSearchProductAction extends ProductAction {
     }
 
     public void install(ProductActionSupport service) throws ProductException {
-        String resolvedFileName = (String) resolveString(sourceFile);
-        String resolvedFindString = (String) resolveString(findString);
+        String resolvedFileName = resolveString(sourceFile);
+        String resolvedFindString = resolveString(findString);
 
         StringSearch f = new StringSearch(resolvedFileName);
         // 2147483 is Integer.MAX_VALUE / 1000 (2147483647 / 1000, truncated). Clamping to it keeps

@@ -44,7 +44,7 @@ public class StringSearchWizConditon extends WizardBeanCondition {
     public boolean evaluateTrueCondition() {
         try {
             FileService fileService = (FileService) getWizardBean().getServices().getService("fileService");
-            String resolvedFileName = (String) getWizardBean().getServices().resolveString(
+            String resolvedFileName = getWizardBean().getServices().resolveString(
                 fileName);
 
             if (fileService.fileExists(resolvedFileName)) {

@@ -64,7 +64,7 @@ public class WASInfoWizAction extends WizardAction {
           // AWT gets a dialog and console gets text; any other UI exits with no message.
           String WebsphereNotFoundMessage = LocalizedStringResolver.resolve("com.syrerio.sanmgmt.install.resources.ManagerResources", "WEBSPHERE_NOT_FOUND");
 
-          WizardUI ui = (WizardUI) getWizard().getUI();
+          WizardUI ui = getWizard().getUI();
           if (ui instanceof AWTWizardUI) {
             JOptionPane.showMessageDialog(null, WebsphereNotFoundMessage, "", JOptionPane.OK_OPTION);
           }
