@@ -16,8 +16,8 @@ public class ExecCmdWizardAction
 {
    private boolean hideWindow = true;
    private boolean killOnTimeout = true;
-   private int successOnTimeout = 2;
-   private int successCriteria = 0;
+   private int successOnTimeout = FAIL;
+   private int successCriteria = ALWAYS_SUCCEED;
    private int reqSeconds = 10;
    private int timeout = -1;
    private String cmd = "";

@@ -31,7 +31,7 @@ public class InitDriveName extends WizardAction
         }
         catch ( Exception e )
         {
-            ISMPInterface.MessageBox( LocalizedStringResolver.resolve( ISMPInterfaceResources.class.getName(), "ERROR"), e.getMessage(), 0 );
+            ISMPInterface.MessageBox( LocalizedStringResolver.resolve( ISMPInterfaceResources.class.getName(), "ERROR"), e.getMessage(), ISMPInterface.DEFAULT_OPTION );
         }        
     }
    
