@@ -66,7 +66,7 @@ public class WASInfoWizAction extends WizardAction {
 
           WizardUI ui = getWizard().getUI();
           if (ui instanceof AWTWizardUI) {
-            JOptionPane.showMessageDialog(null, WebsphereNotFoundMessage, "", JOptionPane.OK_OPTION);
+            JOptionPane.showMessageDialog(null, WebsphereNotFoundMessage, "", JOptionPane.ERROR_MESSAGE);
           }
           else if (ui instanceof ConsoleWizardUI) {
             new TTYDisplay();
