@@ -215,8 +215,7 @@ public class ExecCmdWizardAction
       // embedded $ expressions are expanded.
       if(description.length() > 0)
       {
-         String res_description = resolveString(description);
-         getState().setStatusDescription(res_description);
+         getState().setStatusDescription(resolveString(description));
       }
 
       runit();
