@@ -60,7 +60,7 @@ public class StringSearchProductAction extends ProductAction {
     public StringSearchProductAction() {
     }
 
-    public void install(ProductActionSupport service) throws ProductException {
+    public void install(ProductActionSupport support) throws ProductException {
         String resolvedFileName = resolveString(sourceFile);
         String resolvedFindString = resolveString(findString);
 
@@ -89,7 +89,7 @@ public class StringSearchProductAction extends ProductAction {
     /**
      * @see com.installshield.product.ProductAction#uninstall
      */
-    public void uninstall(ProductActionSupport service) throws ProductException {
+    public void uninstall(ProductActionSupport support) throws ProductException {
     }
 
     public void build(ProductBuilderSupport bs) {
