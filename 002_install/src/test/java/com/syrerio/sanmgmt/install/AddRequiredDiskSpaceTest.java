@@ -7,7 +7,7 @@ import com.installshield.wizard.Wizard;
 import com.installshield.wizard.WizardUI;
 import org.junit.Test;
 
-/** Job 1: the disk space a product needs. */
+/** The disk space a product needs. */
 public class AddRequiredDiskSpaceTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 4: the database level checked from a level file. */
+/** The database level checked from a level file. */
 public class CheckVersionWizardActionTest {
     static final String MESSAGE = "DB2 7.1 with FixPak 8 (7.1.0.72) or later is required.";
 

@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 12: an external command run and judged, through the bean and ExecCmdRunner. */
+/** An external command run and judged, through the bean and ExecCmdRunner. */
 public class ExecCmdWizardActionTest {
 
   @Rule public TemporaryFolder tmp = new TemporaryFolder();

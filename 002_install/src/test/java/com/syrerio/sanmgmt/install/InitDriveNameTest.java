@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 5: drive names offered in a choice field. */
+/** Drive names offered in a choice field. */
 public class InitDriveNameTest {
 
     @Test

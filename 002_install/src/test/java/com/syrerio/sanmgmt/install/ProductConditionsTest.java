@@ -12,7 +12,7 @@ import com.installshield.wizard.WizardUI;
 import com.installshield.wizard.platform.win32.Win32RegistryService;
 import org.junit.Test;
 
-/** Job 3: conditions on installed software. */
+/** Conditions on installed software. */
 public class ProductConditionsTest {
     static final String VERSION_KEY = "SOFTWARE\\Tivoli\\NetView\\CurrentVersion";
 

@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 6: a string searched in a file by a product action and by a condition. */
+/** A string searched in a file by a product action and by a condition. */
 public class StringSearchBeansTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** Job 2: a local user created and a Windows service set to run as LocalSystem. */
+/** A local user created and a Windows service set to run as LocalSystem. */
 public class UserAndServiceTest {
 
     @Test

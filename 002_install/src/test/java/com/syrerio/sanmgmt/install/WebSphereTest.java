@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: the web application server's home, its version file parsed and checked. */
+/** The web application server's home, its version file parsed and checked. */
 public class WebSphereTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
