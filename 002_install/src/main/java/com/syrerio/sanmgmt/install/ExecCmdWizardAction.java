@@ -16,8 +16,8 @@ public class ExecCmdWizardAction
 {
    private boolean hideWindow = true;
    private boolean killOnTimeout = true;
-   private int successOnTimeout = 2;
-   private int successCriteria = 0;
+   private int successOnTimeout = FAIL;
+   private int successCriteria = ALWAYS_SUCCEED;
    private int reqSeconds = 10;
    private int timeout = -1;
    private String cmd = "";
@@ -215,8 +215,7 @@ public class ExecCmdWizardAction
       // embedded $ expressions are expanded.
       if(description.length() > 0)
       {
-         String res_description = resolveString(description);
-         getState().setStatusDescription(res_description);
+         getState().setStatusDescription(resolveString(description));
       }
 
       runit();

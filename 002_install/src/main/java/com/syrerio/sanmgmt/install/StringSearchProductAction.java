@@ -60,9 +60,9 @@ public class StringSearchProductAction extends ProductAction {
     public StringSearchProductAction() {
     }
 
-    public void install(ProductActionSupport service) throws ProductException {
-        String resolvedFileName = (String) resolveString(sourceFile);
-        String resolvedFindString = (String) resolveString(findString);
+    public void install(ProductActionSupport support) throws ProductException {
+        String resolvedFileName = resolveString(sourceFile);
+        String resolvedFindString = resolveString(findString);
 
         StringSearch f = new StringSearch(resolvedFileName);
         // 2147483 is Integer.MAX_VALUE / 1000 (2147483647 / 1000, truncated). Clamping to it keeps
@@ -89,27 +89,15 @@ public class StringSearchProductAction extends ProductAction {
     /**
      * @see com.installshield.product.ProductAction#uninstall
      */
-    public void uninstall(ProductActionSupport service) throws ProductException {
+    public void uninstall(ProductActionSupport support) throws ProductException {
     }
 
     public void build(ProductBuilderSupport bs) {
         super.build(bs);
         try {
-            bs.putClass((stringSearchClass == null ? (stringSearchClass = classForName("com.syrerio.sanmgmt.install.StringSearch")) : stringSearchClass).getName());
+            bs.putClass(StringSearch.class.getName());
         } catch (IOException e) {
             bs.logEvent(this, "err", e);
-        }
-    }
-    static Class stringSearchClass;
-
-    static Class classForName(String className) {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
