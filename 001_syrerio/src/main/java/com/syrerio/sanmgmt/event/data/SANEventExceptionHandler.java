@@ -1,6 +1,5 @@
 package com.syrerio.sanmgmt.event.data;
 
-import com.ibm.log.CorporateLevelLogger;
 import com.syrerio.sanmgmt.logging.ILogger;
 import com.syrerio.sanmgmt.logging.IRecordType;
 import com.syrerio.sanmgmt.logging.LogManagerFactory;
@@ -17,7 +16,7 @@ public class SANEventExceptionHandler implements ExceptionListener {
     }
 
     public void onException(JMSException e) {
-        ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR,
+        msgLogger.message(IRecordType.TYPE_ERR,
                 SANEventExceptionHandler.class.getName(), "onException",
                 "SANEventException_JMSException", e);
     }
