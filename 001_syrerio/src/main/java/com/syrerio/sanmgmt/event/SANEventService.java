@@ -1,9 +1,5 @@
 package com.syrerio.sanmgmt.event;
 
-import com.ibm.log.CorporateLevelLogger;
-import com.ibm.log.LogEventProducerImpl;
-import com.ibm.log.Logger;
-import com.ibm.log.PDLogger;
 import com.syrerio.sanmgmt.dbconnparms.interfaces.ICallback;
 import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.event.data.SANEvent;
@@ -113,18 +109,17 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 
 		traceLogger = LogManagerFactory.getTraceLogger(TRACE_NAME);
 		if (traceLogger != null) {
-			CorporateLevelLogger corpLog = (CorporateLevelLogger) traceLogger;
 			// The isLogging check keeps trace entry and exit records from being built when tracing
 			// is off.
-			if (((LogEventProducerImpl) corpLog).isLogging()) {
-                corpLog.entry(IRecordType.TYPE_OBJ_CREATE, className,
+			if (traceLogger.isLogging()) {
+                traceLogger.entry(IRecordType.TYPE_OBJ_CREATE, className,
 					methodName);
 			}
 		}
 		msgLogger = LogManagerFactory.getMessageLogger(MESSAGE_NAME);
 		// The message keys passed to message() calls in this class are looked up in this bundle.
 		if (msgLogger != null) {
-			((Logger) msgLogger).setMessageFile(BUNDLENAME);
+			msgLogger.setMessageFile(BUNDLENAME);
 		}
 		traceFactoryLogger = LogManagerFactory
 				.getTraceLogger(TRACE_FACTORY_NAME);
@@ -139,9 +134,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		messagePrinter = new SANEventMessageHandler(destFactory);
 		exceptionPrinter = new SANEventExceptionHandler();
 		if (traceLogger != null) {
-			CorporateLevelLogger corpLog = (CorporateLevelLogger) traceLogger;
-			if (((LogEventProducerImpl) corpLog).isLogging()) {
-                corpLog.exit(IRecordType.TYPE_EXIT, className, methodName);
+			if (traceLogger.isLogging()) {
+                traceLogger.exit(IRecordType.TYPE_EXIT, className, methodName);
 			}
 		}
 	}
@@ -206,8 +200,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		// The method is synchronized because template and publisher are static and shared by every
 		// caller; two concurrent sends would otherwise mix their header properties or close each
 		// other's publisher.
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 					methodName, event);
 		}
 		try {
@@ -237,8 +231,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			// subclass goes to a different name than the one startup subscribes to.
 			publisher = factory.createPublisher(event.getClass().getName(),
 					template);
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-                ((CorporateLevelLogger) traceLogger).text(IRecordType.TYPE_MISC_DATA, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.text(IRecordType.TYPE_MISC_DATA, className,
 						methodName, "Publisher = " + publisher);
 			}
 			// create the message
@@ -248,12 +242,11 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			publisher.publish(msg);
 		} catch (JMSException jmse) {
 			if (msgLogger != null) {
-                ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                msgLogger.message(IRecordType.TYPE_ERR, className,
 						methodName, "SANEventException_JMSException", jmse);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, jmse);
 			}
 			throw jmse;
@@ -266,19 +259,18 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 				}
 			} catch (JMSException jmse) {
 				if (msgLogger != null) {
-                    ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                    msgLogger.message(IRecordType.TYPE_ERR, className,
 							methodName, "SANEventException_JMSException", jmse);
 				}
-				if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-					PDLogger pdTrc = (PDLogger) traceLogger;
-                    pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+				if (traceLogger != null && traceLogger.isLogging()) {
+                    traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 							methodName, jmse);
 				}
 				throw jmse;
 			}
 		}
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.exit(IRecordType.TYPE_EXIT, className,
 					methodName);
 		}
 	}
@@ -376,8 +368,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 	 */
 	public boolean shutdown() {
 		String methodName = "shutdown";
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 					methodName);
 		}
 		// The run status is changed before anything is closed. The finally block sets the last
@@ -393,13 +385,11 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			((BaseFactory) factory).close();
 		} catch (Exception jmse) {
 			if (msgLogger != null) {
-				PDLogger pdMsg = (PDLogger) msgLogger;
-                pdMsg.exception(IRecordType.TYPE_ERROR_EXC, className,
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, jmse);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, jmse);
 			}
 			return true;
@@ -407,8 +397,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			factory = null;
 			template = null;
 			status.setRunStatus(10);
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+				traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						methodName);
 			}
 		}
@@ -424,8 +414,8 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 	 */
 	public boolean startup() {
         String methodName = "startup";
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 					methodName);
 		}
 		// The run status is set before any setup step, so it holds while destinations and the
@@ -441,12 +431,12 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			// domain ID.
 			if (rc != 0) {
 				if (msgLogger != null) {
-                    ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                    msgLogger.message(IRecordType.TYPE_ERR, className,
 							methodName, "SANEventMessage_DomainIDNotSaved",
 							"user.properties");
 				}
-				if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-                    ((CorporateLevelLogger) traceLogger).text(IRecordType.TYPE_WARN, className,
+				if (traceLogger != null && traceLogger.isLogging()) {
+                    traceLogger.text(IRecordType.TYPE_WARN, className,
                             methodName,
 							"Unable to save the DomainID (SANDomainID) to "
 									+ "the properties file: RC = " + rc);
@@ -455,13 +445,11 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		} catch (Exception e) {
 			// Any failure while saving the domain ID is logged and does not stop startup.
 			if (msgLogger != null) {
-				PDLogger pdMsg = (PDLogger) msgLogger;
-                pdMsg.exception(IRecordType.TYPE_ERROR_EXC, className,
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, e);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, e);
 			}
 		}
@@ -474,33 +462,28 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			}
 			catch (FactoryCreationFailedException fcfe) {
 				if (msgLogger != null) {
-					PDLogger pdMsg = (PDLogger) msgLogger;
-                    pdMsg.exception(IRecordType.TYPE_ERROR_EXC,
+                    msgLogger.exception(IRecordType.TYPE_ERROR_EXC,
 							className, methodName, fcfe);
 				}
-				if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-					PDLogger pdTrc = (PDLogger) traceLogger;
-                    pdTrc.exception(IRecordType.TYPE_ERROR_EXC,
+				if (traceLogger != null && traceLogger.isLogging()) {
+                    traceLogger.exception(IRecordType.TYPE_ERROR_EXC,
 							className, methodName, fcfe);
 				}
 			}
 			catch (UnknownFactoryTypeException ufte) {
 				if (msgLogger != null) {
-					PDLogger pdMsg = (PDLogger) msgLogger;
-                    pdMsg.exception(IRecordType.TYPE_ERROR_EXC,
+                    msgLogger.exception(IRecordType.TYPE_ERROR_EXC,
 							className, methodName, ufte);
 				}
-				if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-					PDLogger pdTrc = (PDLogger) traceLogger;
-                    pdTrc.exception(IRecordType.TYPE_ERROR_EXC,
+				if (traceLogger != null && traceLogger.isLogging()) {
+                    traceLogger.exception(IRecordType.TYPE_ERROR_EXC,
 							className, methodName, ufte);
 				}
 			}
 		}
 		if (traceFactoryLogger != null) {
-			CorporateLevelLogger corpLog = (CorporateLevelLogger) traceFactoryLogger;
-			if (((LogEventProducerImpl) traceFactoryLogger).isLogging()) {
-                corpLog.text(IRecordType.TYPE_INFO, className, methodName,
+			if (traceFactoryLogger.isLogging()) {
+                traceFactoryLogger.text(IRecordType.TYPE_INFO, className, methodName,
 						"Created Factory");
 			}
 		}
@@ -511,24 +494,20 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
             ((BaseFactory) factory).setExceptionListener(exceptionPrinter);
 		} catch (FactoryInvalidException fie) {
 			if (msgLogger != null) {
-				PDLogger pdMsg = (PDLogger) msgLogger;
-                pdMsg.exception(IRecordType.TYPE_ERROR_EXC, className,
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, fie);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, fie);
 			}
 		} catch (JMSException je) {
 			if (msgLogger != null) {
-				PDLogger pdMsg = (PDLogger) msgLogger;
-                pdMsg.exception(IRecordType.TYPE_ERROR_EXC, className,
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, je);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, je);
 			}
 		}
@@ -548,24 +527,20 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 					null, null, this);
 		} catch (FactoryInvalidException fie) {
 			if (msgLogger != null) {
-				PDLogger pdMsg = (PDLogger) msgLogger;
-                pdMsg.exception(IRecordType.TYPE_ERROR_EXC, className,
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, fie);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, fie);
 			}
 		} catch (JMSException je) {
 			if (msgLogger != null) {
-				PDLogger pdMsg = (PDLogger) msgLogger;
-                pdMsg.exception(IRecordType.TYPE_ERROR_EXC, className,
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, je);
 			}
-			if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-				PDLogger pdTrc = (PDLogger) traceLogger;
-                pdTrc.exception(IRecordType.TYPE_ERROR_EXC, className,
+			if (traceLogger != null && traceLogger.isLogging()) {
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
 						methodName, je);
 			}
 		}
@@ -574,12 +549,11 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		// returns true, so failures show only in the logs.
 		status.setRunStatus(8);
 		if (msgLogger != null) {
-			CorporateLevelLogger corpLog = (CorporateLevelLogger) msgLogger;
-            corpLog.message(IRecordType.TYPE_INFO, className,
+            msgLogger.message(IRecordType.TYPE_INFO, className,
 					methodName, "SANEventService_ready");
 		}
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.exit(IRecordType.TYPE_EXIT, className,
 					methodName);
 		}
 		return true;
@@ -618,16 +592,16 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 	 */
 	public void onMessage(Message message) {
         String methodName = "onMessage";
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 					methodName);
 		}
 		// A message that arrives while no handler is set is dropped without notice.
 		if (!(messagePrinter == null)) {
 			messagePrinter.onMessage(message);
 		}
-		if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging()) {
-			((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+		if (traceLogger != null && traceLogger.isLogging()) {
+			traceLogger.exit(IRecordType.TYPE_EXIT, className,
 					methodName);
 		}
 	}
