@@ -14,7 +14,6 @@ import com.syrerio.sanmgmt.logging.LogManagerFactory;
 import com.syrerio.sanmgmt.middleware.data.ServiceRegistry;
 import com.syrerio.sanmgmt.middleware.data.Status;
 import com.syrerio.sanmgmt.middleware.interfaces.IService;
-import com.syrerio.sanmgmt.middleware.messaging.BaseFactory;
 import com.syrerio.sanmgmt.middleware.messaging.Factory;
 import com.syrerio.sanmgmt.middleware.messaging.FactoryFactory;
 import com.syrerio.sanmgmt.middleware.messaging.exception.FactoryCreationFailedException;
@@ -211,7 +210,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 						2, null);
 			}
 			if (template == null) {
-                template = ((BaseFactory) factory).createMessage(null);
+                template = factory.createMessage(null);
 			}
 			// The template message is reused across calls, so the previous call's header
 			// properties are cleared first; without this, an old PublisherID could ride along on a
@@ -236,7 +235,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 						methodName, "Publisher = " + publisher);
 			}
 			// create the message
-            Message msg = ((BaseFactory) factory).createMessage(event);
+            Message msg = factory.createMessage(event);
 			// set message priority
             msg.setJMSPriority(2);
 			publisher.publish(msg);
@@ -382,7 +381,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		messagePrinter.close();
 		try {
 			subscriber.close();
-			((BaseFactory) factory).close();
+			factory.close();
 		} catch (Exception jmse) {
 			if (msgLogger != null) {
                 msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
@@ -458,7 +457,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		if (factory == null) {
 			try {
 				factory = FactoryFactory.createFactory(
-						2, (String) null);
+						2, null);
 			}
 			catch (FactoryCreationFailedException fcfe) {
 				if (msgLogger != null) {
@@ -491,7 +490,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			if (factory == null) {
 				throw new JMSException("The messaging factory was not created");
 			}
-            ((BaseFactory) factory).setExceptionListener(exceptionPrinter);
+            factory.setExceptionListener(exceptionPrinter);
 		} catch (FactoryInvalidException fie) {
 			if (msgLogger != null) {
                 msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
