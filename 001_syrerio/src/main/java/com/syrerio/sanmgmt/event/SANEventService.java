@@ -207,7 +207,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 			// if factory is null, we need to set it.
 			if (factory == null) {
 				factory = FactoryFactory.createFactory(
-						2, null);
+						FactoryFactory.TOPIC, null);
 			}
 			if (template == null) {
                 template = factory.createMessage(null);
@@ -457,7 +457,7 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 		if (factory == null) {
 			try {
 				factory = FactoryFactory.createFactory(
-						2, null);
+						FactoryFactory.TOPIC, null);
 			}
 			catch (FactoryCreationFailedException fcfe) {
 				if (msgLogger != null) {
