@@ -604,17 +604,4 @@ public class SANEventService implements ISANEventServiceR2, ISANSnmpControlR2,
 					methodName);
 		}
 	}
-
-
-	/**
-	 * ClassNotFoundException is turned into NoClassDefFoundError, an unchecked Error, so callers
-	 * need no checked exception handling.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
 }
