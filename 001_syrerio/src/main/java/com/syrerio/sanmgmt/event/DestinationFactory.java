@@ -1,8 +1,5 @@
 package com.syrerio.sanmgmt.event;
 
-import com.ibm.log.CorporateLevelLogger;
-import com.ibm.log.LogEventProducerImpl;
-import com.ibm.log.PDLogger;
 import com.syrerio.sanmgmt.dbconnparms.interfaces.ISANDBParmsServiceR2;
 import com.syrerio.sanmgmt.event.data.NoSnmpDestinationException;
 import com.syrerio.sanmgmt.event.data.SnmpAddress;
@@ -61,18 +58,16 @@ class DestinationFactory
         this.msgLogger = msgLogger;
         this.traceLogger = traceLogger;
         
-        // Each logger must be an instance of the classes it is cast to here and below, or a
-        // ClassCastException is thrown.
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_OBJ_CREATE, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_OBJ_CREATE, className,
 						       methodName);
         }
         
         // The database is not touched until init(), so construction cannot fail on it.
         this.dbParms = dbParms;
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
                                                       methodName);
     }
     
@@ -87,8 +82,8 @@ class DestinationFactory
         
         boolean successCode = false;
         
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         }
         
@@ -113,7 +108,7 @@ class DestinationFactory
             // The value is "loc:port", for example "hostA" and "9550" give "hostA:9550". close()
             // passes this same string to deRegister, so the two calls must see the same value.
             callBackURL = managerLoc + ":" + managerPort;
-            ((CorporateLevelLogger) traceLogger).text(IRecordType.TYPE_MISC_DATA, className, methodName,
+            traceLogger.text(IRecordType.TYPE_MISC_DATA, className, methodName,
                              "callBackURL=" + callBackURL);
             
             // register properties
@@ -127,16 +122,16 @@ class DestinationFactory
             
         }catch (Exception e){
             // Use the Message Catalog for this message.
-            ((CorporateLevelLogger) msgLogger).message( IRecordType.TYPE_ERR, className, methodName,
+            msgLogger.message( IRecordType.TYPE_ERR, className, methodName,
                                "SANEventMessage_ErrorReadingSnmpTECAddresses", "user" );
-            ((PDLogger) msgLogger).exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
+            msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             
-            if (((LogEventProducerImpl) traceLogger).isLogging())
-                ((PDLogger) traceLogger).exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
+            if (traceLogger.isLogging())
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
         }
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName);
         
         return successCode;
@@ -150,8 +145,8 @@ class DestinationFactory
     {
         final String methodName = "close";
         
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         }
         
@@ -160,8 +155,8 @@ class DestinationFactory
         // Uses the callBackURL that init() registered with.
         dbParms.deRegister("TECServerPort", "user", callBackURL, "SANEvent");
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName);
         
         return;
@@ -184,8 +179,8 @@ class DestinationFactory
     {
         final String methodName = "propCallback";
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).entry(
+        if (traceLogger.isLogging())
+            traceLogger.entry(
                                                        IRecordType.TYPE_ENTRY, className, methodName,
                                                        "name=" + name + ", group=" + group + ", value=" + value
                                                        );
@@ -212,15 +207,15 @@ class DestinationFactory
                         tecServerPort = DEFAULT_TEC_PORTNUM;
                 }
                 catch (NumberFormatException e) {
-                    if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                        ((PDLogger) traceLogger).exception(
+                    if (traceLogger != null && traceLogger.isLogging())
+                        traceLogger.exception(
                                               IRecordType.TYPE_ERROR_EXC, className, methodName, e);
                 }
             }
         }
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(
+        if (traceLogger.isLogging())
+            traceLogger.exit(
                                                       IRecordType.TYPE_EXIT, className, methodName,
                                                       "tecServerLocation = " + tecServerLocation +
                                                       ", tecServerPort = " + tecServerPort);        
@@ -280,8 +275,8 @@ class DestinationFactory
     {
         final String methodName = "retrieveAllSnmpAddr";
         
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         }
         
@@ -309,11 +304,11 @@ class DestinationFactory
                         
                         snmpList.add(temp);
                         
-                        if(((LogEventProducerImpl) traceLogger).isLogging()){
+                        if(traceLogger.isLogging()){
                             // The address has already been added. An exception from its getters
                             // only drops this trace line.
                             try{
-                                ((CorporateLevelLogger) traceLogger).text(IRecordType.TYPE_MISC_DATA, className,
+                                traceLogger.text(IRecordType.TYPE_MISC_DATA, className,
 									  methodName, "Snmp Destination = " + temp.getSnmpDestination() +
 									  ", port = " +	temp.getSnmpPort() + ", community = "
 									  + temp.getCommunityName());
@@ -326,8 +321,8 @@ class DestinationFactory
             }
         }
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName);
         
         return snmpList;
@@ -341,8 +336,8 @@ class DestinationFactory
     {
         final String methodName = "retrieveTECServerLocation";
         
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         }
         
@@ -350,8 +345,8 @@ class DestinationFactory
         String location = null;
         location = dbParms.getProperty(TEC_SERVER_LOCATION_KEY, "user");
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(
+        if (traceLogger.isLogging())
+            traceLogger.exit(
                                                       IRecordType.TYPE_EXIT, className, methodName,
                                                       "TEC Server location = " + location);
         
@@ -367,8 +362,8 @@ class DestinationFactory
     {
         final String methodName = "getTECServerPort";
         
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         }
         
@@ -387,15 +382,15 @@ class DestinationFactory
         catch (Exception e)
         {
             if (msgLogger != null)
-                ((PDLogger) msgLogger).exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             
-            if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                ((PDLogger) traceLogger).exception(
+            if (traceLogger != null && traceLogger.isLogging())
+                traceLogger.exception(
                                       IRecordType.TYPE_ERROR_EXC, className, methodName, e);
         }
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName, "TEC Server port = " + port);
         
         return port;
@@ -409,8 +404,8 @@ class DestinationFactory
     {
         final String methodName = "retrieveTECDebugMode";
         
-        if( ((LogEventProducerImpl) traceLogger).isLogging() ){
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if( traceLogger.isLogging() ){
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         }
         
@@ -429,15 +424,15 @@ class DestinationFactory
         catch (Exception e)
         {
             if (msgLogger != null)
-                ((PDLogger) msgLogger).exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
+                msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             
-            if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                ((PDLogger) traceLogger).exception(
+            if (traceLogger != null && traceLogger.isLogging())
+                traceLogger.exception(
                                       IRecordType.TYPE_ERROR_EXC, className, methodName, e);
         }
         
-        if (((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName, "TEC Debug Mode = " + debugMode);
         
         return debugMode;
@@ -461,8 +456,8 @@ class DestinationFactory
     {
         final String methodName = "setSnmpAddr";
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         
         boolean result = false;
@@ -481,12 +476,12 @@ class DestinationFactory
                     
                     // Use the Message Catalog for this message.
                     if (msgLogger != null)
-                        ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                        msgLogger.message(IRecordType.TYPE_ERR, className,
                                           methodName, "SANEventMessage_snmpAddrNotSaved",
                                           "user.properties");
                     
-                    if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                        ((CorporateLevelLogger) traceLogger).text(IRecordType.TYPE_WARNING, className, methodName,
+                    if (traceLogger != null && traceLogger.isLogging())
+                        traceLogger.text(IRecordType.TYPE_WARNING, className, methodName,
                                          "Unable to save SnmpAddr entry to USER Properties table.");
                 }
                 else {
@@ -502,11 +497,11 @@ class DestinationFactory
             catch (Exception e) {
                 
                 if (msgLogger != null)
-                    ((PDLogger) msgLogger).exception(IRecordType.TYPE_ERROR_EXC, className,
+                    msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
                                         methodName, e);
                 
-                if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                    ((PDLogger) traceLogger).exception(IRecordType.TYPE_ERROR_EXC, className,
+                if (traceLogger != null && traceLogger.isLogging())
+                    traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
                                           methodName, e);
             }
         }
@@ -515,8 +510,8 @@ class DestinationFactory
         // return true, so failure shows only in the logs.
         result = true;
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName);
         
         return result;
@@ -538,8 +533,8 @@ class DestinationFactory
     {
         final String methodName = "deleteSnmpAddr";
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         
         boolean result = false;
@@ -556,13 +551,13 @@ class DestinationFactory
                 
                 if (rc != 0) {
                     
-                    if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                        ((CorporateLevelLogger) traceLogger).text(IRecordType.TYPE_WARNING, className, methodName,
+                    if (traceLogger != null && traceLogger.isLogging())
+                        traceLogger.text(IRecordType.TYPE_WARNING, className, methodName,
                                          "Unable to delete SnmpAddr entry from the USER Properties table.");
                     
                     // Always display this message.
                     if (msgLogger != null)
-                        ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                        msgLogger.message(IRecordType.TYPE_ERR, className,
                                           methodName, "SANEventMessage_snmpAddrNotRemoved",
                                           "user.properties");
                 }
@@ -579,19 +574,19 @@ class DestinationFactory
             catch (Exception e) {
                 
                 if (msgLogger != null)
-                    ((PDLogger) msgLogger).exception(IRecordType.TYPE_ERROR_EXC, className,
+                    msgLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
                                         methodName, e);
                 
-                if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                    ((PDLogger) traceLogger).exception(IRecordType.TYPE_ERROR_EXC, className,
+                if (traceLogger != null && traceLogger.isLogging())
+                    traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
                                           methodName, e);
             }
         }
         
         result = true;
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName);
         
         return result;
@@ -616,8 +611,8 @@ class DestinationFactory
     {
         final String methodName = "snmpAddrToString";
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         
         String destination = null;
@@ -630,11 +625,11 @@ class DestinationFactory
         catch (NoSnmpDestinationException ex) {
             
             if (msgLogger != null)
-                ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                msgLogger.message(IRecordType.TYPE_ERR, className,
                                   methodName, "SANEventMessage_NoSnmpDestinationException");
             
-            if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                ((PDLogger) traceLogger).exception(IRecordType.TYPE_ERROR_EXC, className,
+            if (traceLogger != null && traceLogger.isLogging())
+                traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
                                       methodName, ex);
         }
         
@@ -642,8 +637,8 @@ class DestinationFactory
         // touch neither the database nor the list.
         if (destination == null) {
             
-            if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+            if (traceLogger != null && traceLogger.isLogging())
+                traceLogger.exit(IRecordType.TYPE_EXIT, className,
 							  methodName);
             
             return null;
@@ -663,8 +658,8 @@ class DestinationFactory
         if (communityName == null)
             communityName = "";
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.exit(IRecordType.TYPE_EXIT, className,
 						      methodName);
         
         // No field may contain '?', because stringToSnmpAddr splits on it. A null community gives
@@ -688,8 +683,8 @@ class DestinationFactory
     {
         final String methodName = "stringToSnmpAddr";
         
-        if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-            ((CorporateLevelLogger) traceLogger).entry(IRecordType.TYPE_ENTRY, className,
+        if (traceLogger != null && traceLogger.isLogging())
+            traceLogger.entry(IRecordType.TYPE_ENTRY, className,
 						       methodName);
         
         String destination = null;
@@ -727,24 +722,24 @@ class DestinationFactory
             catch (NoSnmpDestinationException ex) {
                 
                 if (msgLogger != null)
-                    ((CorporateLevelLogger) msgLogger).message(IRecordType.TYPE_ERR, className,
+                    msgLogger.message(IRecordType.TYPE_ERR, className,
                                       methodName, "SANEventMessage_NoSnmpDestinationException");
                 
-                if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                    ((PDLogger) traceLogger).exception(IRecordType.TYPE_ERROR_EXC, className,
+                if (traceLogger != null && traceLogger.isLogging())
+                    traceLogger.exception(IRecordType.TYPE_ERROR_EXC, className,
                                           methodName, ex);
             }
             
-            if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+            if (traceLogger != null && traceLogger.isLogging())
+                traceLogger.exit(IRecordType.TYPE_EXIT, className,
 							  methodName);
             
             return snmpAddr;
         }
         else {
             
-            if (traceLogger != null && ((LogEventProducerImpl) traceLogger).isLogging())
-                ((CorporateLevelLogger) traceLogger).exit(IRecordType.TYPE_EXIT, className,
+            if (traceLogger != null && traceLogger.isLogging())
+                traceLogger.exit(IRecordType.TYPE_EXIT, className,
 							  methodName);
             
             return null;
