@@ -342,8 +342,7 @@ class DestinationFactory
         }
         
         
-        String location = null;
-        location = dbParms.getProperty(TEC_SERVER_LOCATION_KEY, "user");
+        String location = dbParms.getProperty(TEC_SERVER_LOCATION_KEY, "user");
         
         if (traceLogger.isLogging())
             traceLogger.exit(
