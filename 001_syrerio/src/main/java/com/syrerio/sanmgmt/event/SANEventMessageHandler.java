@@ -1,9 +1,5 @@
 package com.syrerio.sanmgmt.event;
 
-import com.ibm.log.CorporateLevelLogger;
-import com.ibm.log.LogEventProducerImpl;
-import com.ibm.log.Logger;
-import com.ibm.log.PDLogger;
 import com.syrerio.sanmgmt.event.data.NoSnmpDestinationException;
 import com.syrerio.sanmgmt.event.data.SANEvent;
 import com.syrerio.sanmgmt.event.data.SnmpAddress;
@@ -53,7 +49,7 @@ public class SANEventMessageHandler implements MessageListener
         this.traceLogger = LogManagerFactory.getTraceLogger("san.eventTrace");
         this.msgLogger = LogManagerFactory.getMessageLogger("san.eventLog");
         if(this.msgLogger != null)
-            ((Logger) this.msgLogger).setMessageFile("com.syrerio.sanmgmt.event.resources.SANEventService");   
+            this.msgLogger.setMessageFile("com.syrerio.sanmgmt.event.resources.SANEventService");   
 
         this.destFactory = destFactory;
     }
@@ -74,8 +70,8 @@ public class SANEventMessageHandler implements MessageListener
         final String methodName = "onMessage";
 
         if ((this.traceLogger != null) && 
-                ((LogEventProducerImpl) this.traceLogger).isLogging())
-        ((CorporateLevelLogger) this.traceLogger).entry(
+                this.traceLogger.isLogging())
+        this.traceLogger.entry(
                 IRecordType.TYPE_ENTRY, className, methodName);
 
         ObjectMessage       objectMessage = (ObjectMessage) message;
@@ -96,15 +92,15 @@ public class SANEventMessageHandler implements MessageListener
         {
             if (this.msgLogger != null) 
             {
-                ((CorporateLevelLogger) this.msgLogger).message(
+                this.msgLogger.message(
                         IRecordType.TYPE_ERR, className, methodName, 
                         "SANEventMessage_errorProcessingEvent");
-                ((PDLogger) this.msgLogger).exception(
+                this.msgLogger.exception(
                         IRecordType.TYPE_ERROR_EXC, className, methodName, e); 
             }
             if ((this.traceLogger != null) && 
-                    ((LogEventProducerImpl) this.traceLogger).isLogging())
-            ((PDLogger) this.traceLogger).exception(
+                    this.traceLogger.isLogging())
+            this.traceLogger.exception(
                     IRecordType.TYPE_ERROR_EXC, className, methodName, e); 
 
             return;
@@ -135,8 +131,8 @@ public class SANEventMessageHandler implements MessageListener
                             destTrap.communityString = defaultCommunityName;
                     }
 
-                    if (((LogEventProducerImpl) this.traceLogger).isLogging())
-                        ((CorporateLevelLogger) this.traceLogger).text(
+                    if (this.traceLogger.isLogging())
+                        this.traceLogger.text(
                                 IRecordType.TYPE_MISC_DATA, 
                                 className, methodName, 
                                 "Sending new snmp trap to " + sa);
@@ -157,31 +153,31 @@ public class SANEventMessageHandler implements MessageListener
                             thread.addSnmpTrap(destTrap);
                             this.snmpThreads.put(snmpKey,thread);
 
-                            if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
+                            if (this.traceLogger.isLogging()) 
                             {
                                 text1 = "New SnmpTrapProcessor for " + snmpKey + " created and started.";
                                 text2 = "New snmp trap added to SnmpTrapProcessor for " + snmpKey;
 
-                                ((CorporateLevelLogger) this.traceLogger).text(
+                                this.traceLogger.text(
                                         IRecordType.TYPE_MISC_DATA, 
                                         className, methodName, text1);
-                                ((CorporateLevelLogger) this.traceLogger).text(
+                                this.traceLogger.text(
                                         IRecordType.TYPE_MISC_DATA, 
                                         className, methodName, text2);
                             }
                         }
                         catch ( Exception ee )
                         {
-                            ((PDLogger) this.msgLogger).exception(
+                            this.msgLogger.exception(
                                     IRecordType.TYPE_ERROR_EXC, className, methodName, ee); 
-                            if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
+                            if (this.traceLogger.isLogging()) 
                             {
                                 messageInfo = "Can't create SnmpTrapProcessor for " + snmpKey;
 
-                                ((CorporateLevelLogger) this.traceLogger).text(
+                                this.traceLogger.text(
                                         IRecordType.TYPE_ERR, 
                                         className, methodName, messageInfo);
-                                ((PDLogger) this.traceLogger).exception(
+                                this.traceLogger.exception(
                                         IRecordType.TYPE_ERROR_EXC, className, methodName, ee);
                             }
                         }
@@ -189,11 +185,11 @@ public class SANEventMessageHandler implements MessageListener
                     else 
                     {
                         thread.addSnmpTrap(destTrap);
-                        if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
+                        if (this.traceLogger.isLogging()) 
                         {
                             text = "New snmp trap added to SnmpTrapProcessor for " + snmpKey;
 
-                            ((CorporateLevelLogger) this.traceLogger).text(
+                            this.traceLogger.text(
                                     IRecordType.TYPE_MISC_DATA, 
                                     className, methodName, text);
                         }
@@ -205,28 +201,28 @@ public class SANEventMessageHandler implements MessageListener
         {
             if (this.msgLogger != null) 
             {
-                ((CorporateLevelLogger) this.msgLogger).message(
+                this.msgLogger.message(
                         IRecordType.TYPE_ERR, className, methodName, 
                         "SANEventMessage_NoSnmpDestinationException");                   
             }
             if ((this.traceLogger != null) && 
-                    ((LogEventProducerImpl) this.traceLogger).isLogging())
-            ((PDLogger) this.traceLogger).exception(
+                    this.traceLogger.isLogging())
+            this.traceLogger.exception(
                     IRecordType.TYPE_ERROR_EXC, className, methodName, nsde); 
         }
         catch (Exception e) 
         {
             if (this.msgLogger != null) 
             {
-                ((CorporateLevelLogger) this.msgLogger).message(
+                this.msgLogger.message(
                         IRecordType.TYPE_ERR, className, methodName, 
                         "SANEventMessage_errorProcessingEvent");
-                ((PDLogger) this.msgLogger).exception(
+                this.msgLogger.exception(
                         IRecordType.TYPE_ERROR_EXC, className, methodName, e);
             }
             if ((this.traceLogger != null) && 
-                    ((LogEventProducerImpl) this.traceLogger).isLogging())
-            ((PDLogger) this.traceLogger).exception(
+                    this.traceLogger.isLogging())
+            this.traceLogger.exception(
                     IRecordType.TYPE_ERROR_EXC, className, methodName, e);  
         }
 
@@ -266,7 +262,7 @@ public class SANEventMessageHandler implements MessageListener
                 this.tecEventThread = TecEventProcessor.instance();
                 this.tecEventThread.start(this.destFactory);
 
-                ((CorporateLevelLogger) this.traceLogger).text(
+                this.traceLogger.text(
                         IRecordType.TYPE_INFO,
                         className, methodName, 
                         "New TecEventProcessor created and started");
@@ -274,14 +270,14 @@ public class SANEventMessageHandler implements MessageListener
             if (this.tecEventThread != null) 
                 this.tecEventThread.addTecEvent(myEvent.serializedTEC);
             else
-                ((CorporateLevelLogger) this.traceLogger).text(
+                this.traceLogger.text(
                         IRecordType.TYPE_ERR,
                         className, methodName, "Can't create TecEventProcessor");                    
         }
 
         if ((this.traceLogger != null) && 
-                ((LogEventProducerImpl) this.traceLogger).isLogging())
-        ((CorporateLevelLogger) this.traceLogger).exit(
+                this.traceLogger.isLogging())
+        this.traceLogger.exit(
                 IRecordType.TYPE_EXIT, className, methodName);
     }
 
@@ -305,7 +301,7 @@ public class SANEventMessageHandler implements MessageListener
     {
         final String methodName = "logEvent";
 
-        ((CorporateLevelLogger) this.msgLogger).message(IRecordType.TYPE_INFO, className, methodName, 
+        this.msgLogger.message(IRecordType.TYPE_INFO, className, methodName, 
                 "SANEventService_logEvent", (Object) event);
     }
 
@@ -321,8 +317,8 @@ public class SANEventMessageHandler implements MessageListener
         final String methodName = "close";
 
         if ((this.traceLogger != null) && 
-                ((LogEventProducerImpl) this.traceLogger).isLogging())
-        ((CorporateLevelLogger) this.traceLogger).entry(
+                this.traceLogger.isLogging())
+        this.traceLogger.entry(
                 IRecordType.TYPE_ENTRY, className, methodName);
 
         String key;
@@ -340,8 +336,8 @@ public class SANEventMessageHandler implements MessageListener
         this.tecEventThread = null;
 
         if ((this.traceLogger != null) && 
-                ((LogEventProducerImpl) this.traceLogger).isLogging())
-        ((CorporateLevelLogger) this.traceLogger).exit(
+                this.traceLogger.isLogging())
+        this.traceLogger.exit(
                 IRecordType.TYPE_EXIT, className, methodName);   
     }   
 
@@ -352,8 +348,8 @@ public class SANEventMessageHandler implements MessageListener
     {
         final String methodName = "removeSnmpTrapProcessor";
 
-        if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
-            ((CorporateLevelLogger) this.traceLogger).entry(
+        if (this.traceLogger.isLogging()) 
+            this.traceLogger.entry(
                     IRecordType.TYPE_ENTRY, className, methodName);
 
         try
@@ -365,26 +361,26 @@ public class SANEventMessageHandler implements MessageListener
 
             this.snmpThreads.remove(key);
 
-            ((CorporateLevelLogger) this.traceLogger).text(
+            this.traceLogger.text(
                     IRecordType.TYPE_INFO,
                     className, methodName, "SnmpTrapProcessor for " +
                     key + " removed.");
         }
         catch(Exception ee)
         {
-          if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
+          if (this.traceLogger.isLogging()) 
           {
               String messageInfo = "Can't remove SnmpTrapProcessor for " + key + " from hashtable.";
-              ((CorporateLevelLogger) this.traceLogger).text(
+              this.traceLogger.text(
                       IRecordType.TYPE_ERR, 
                       className, methodName, messageInfo);
-              ((PDLogger) this.traceLogger).exception(
+              this.traceLogger.exception(
                       IRecordType.TYPE_ERROR_EXC, className, methodName, ee);
           }
         }
 
-        if (((LogEventProducerImpl) this.traceLogger).isLogging()) 
-            ((CorporateLevelLogger) this.traceLogger).exit(
+        if (this.traceLogger.isLogging()) 
+            this.traceLogger.exit(
                     IRecordType.TYPE_EXIT, className, methodName);
     }    
 }
