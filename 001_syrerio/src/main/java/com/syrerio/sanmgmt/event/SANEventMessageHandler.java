@@ -108,7 +108,7 @@ public class SANEventMessageHandler implements MessageListener
 
         try 
         {
-            SnmpTrap trap = (SnmpTrap) myEvent.sanTrap;
+            SnmpTrap trap = myEvent.sanTrap;
 
             snmpList = destFactory.getAllSnmpAddr();
 
@@ -302,7 +302,7 @@ public class SANEventMessageHandler implements MessageListener
         final String methodName = "logEvent";
 
         this.msgLogger.message(IRecordType.TYPE_INFO, className, methodName, 
-                "SANEventService_logEvent", (Object) event);
+                "SANEventService_logEvent", event);
     }
 
     /**
