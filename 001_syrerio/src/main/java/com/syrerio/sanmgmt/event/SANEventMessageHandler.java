@@ -75,10 +75,10 @@ public class SANEventMessageHandler implements MessageListener
                 IRecordType.TYPE_ENTRY, className, methodName);
 
         ObjectMessage       objectMessage = (ObjectMessage) message;
-        SnmpAddress sa = new SnmpAddress();
+        SnmpAddress sa;
         OctetString defaultCommunityName = new OctetString("public",true);
         ArrayList snmpList = null;
-        String snmpKey,messageInfo,text,text1,text2;
+        String snmpKey,messageInfo;
 
         com.syrerio.sanmgmt.event.data.SANEvent myEvent = null;
 
@@ -155,15 +155,12 @@ public class SANEventMessageHandler implements MessageListener
 
                             if (this.traceLogger.isLogging()) 
                             {
-                                text1 = "New SnmpTrapProcessor for " + snmpKey + " created and started.";
-                                text2 = "New snmp trap added to SnmpTrapProcessor for " + snmpKey;
-
                                 this.traceLogger.text(
                                         IRecordType.TYPE_MISC_DATA, 
-                                        className, methodName, text1);
+                                        className, methodName, "New SnmpTrapProcessor for " + snmpKey + " created and started.");
                                 this.traceLogger.text(
                                         IRecordType.TYPE_MISC_DATA, 
-                                        className, methodName, text2);
+                                        className, methodName, "New snmp trap added to SnmpTrapProcessor for " + snmpKey);
                             }
                         }
                         catch ( Exception ee )
@@ -187,11 +184,9 @@ public class SANEventMessageHandler implements MessageListener
                         thread.addSnmpTrap(destTrap);
                         if (this.traceLogger.isLogging()) 
                         {
-                            text = "New snmp trap added to SnmpTrapProcessor for " + snmpKey;
-
                             this.traceLogger.text(
                                     IRecordType.TYPE_MISC_DATA, 
-                                    className, methodName, text);
+                                    className, methodName, "New snmp trap added to SnmpTrapProcessor for " + snmpKey);
                         }
                     }
                 }
