@@ -1,8 +1,5 @@
 package com.syrerio.sanmgmt.event.data;
 
-import com.ibm.log.CorporateLevelLogger;
-import com.ibm.log.LogEventProducerImpl;
-import com.ibm.log.PDLogger;
 import com.syrerio.sanmgmt.logging.ILogger;
 import com.syrerio.sanmgmt.logging.IRecordType;
 import com.syrerio.sanmgmt.logging.LogManagerFactory;
@@ -165,11 +162,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
  	   
        traceLogger = LogManagerFactory.getTraceLogger(TRACE_NAME);  
        
-       // The logger is cast to the logging library types. It must be one of those, or a
-       // ClassCastException is thrown here.
-       if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+       if ((traceLogger!=null) && traceLogger.isLogging())
        {
- 		   ((CorporateLevelLogger)traceLogger).entry(IRecordType.TYPE_OBJ_CREATE, className, "SANEvent");
+ 		   traceLogger.entry(IRecordType.TYPE_OBJ_CREATE, className, "SANEvent");
        }
 	   	   	
 		msgLogger = LogManagerFactory.getMessageLogger(MESSAGE_NAME);
@@ -181,9 +176,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
       	  tecHostName  = InetAddress.getLocalHost().getHostName();
       	  tecIPAddress = InetAddress.getLocalHost().getHostAddress();
       	  
-  		if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+  		if ((traceLogger!=null) && traceLogger.isLogging())
   		{
-          ((CorporateLevelLogger)traceLogger).text(IRecordType.TYPE_MISC_DATA, 
+          traceLogger.text(IRecordType.TYPE_MISC_DATA, 
         		className,  "SANEvent", 
         		new StringBuffer().append("The TEC host name is ").append(tecHostName).append(
         		" and the IP address is ").append(tecIPAddress).append(".").toString());
@@ -194,19 +189,19 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
         // On lookup failure the host name and address stay null.
         if (msgLogger!=null)
         {	
-            ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERROR_EXC, 
+            msgLogger.exception(IRecordType.TYPE_ERROR_EXC, 
           			   className, "SANEvent", e);
         }
-        if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+        if ((traceLogger!=null) && traceLogger.isLogging())
         {
-        	((PDLogger)traceLogger).exception(IRecordType.TYPE_ERROR_EXC, 
+        	traceLogger.exception(IRecordType.TYPE_ERROR_EXC, 
         			   className, "SANEvent", e);
         }
       }
 		
-  	   if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+  	   if ((traceLogger!=null) && traceLogger.isLogging())
   	   {
-       	((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, className, "SANEvent");
+       	traceLogger.exit(IRecordType.TYPE_EXIT, className, "SANEvent");
        } 
 	}
 
@@ -309,12 +304,12 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		{
 			if (msgLogger!=null)
 			{
-				((PDLogger)msgLogger).exception(IRecordType.TYPE_ERROR_EXC, 
+				msgLogger.exception(IRecordType.TYPE_ERROR_EXC, 
 						className, "setTECAttributes", npe);
 			}
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-				((PDLogger)traceLogger).exception(IRecordType.TYPE_ERROR_EXC, 
+				traceLogger.exception(IRecordType.TYPE_ERROR_EXC, 
 				className, "setTECAttributes", npe);
 			}
 	    }
@@ -337,7 +332,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 	private void logEvent(SANEvent ev) throws IOException,JMSException
 	{
         final String methodName = "logEvent";
-        ((CorporateLevelLogger)msgLogger).message(IRecordType.TYPE_INFO, SANEvent.className,
+        msgLogger.message(IRecordType.TYPE_INFO, SANEvent.className,
 			"logEvent", "SANEventService_logEvent", ev);
 	}
 	
@@ -367,11 +362,11 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 
   	   // The entry and data records are written only when tracing is on. The text above them is
   	   // built in either case.
-  	   if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+  	   if ((traceLogger!=null) && traceLogger.isLogging())
   	   {
-       	((CorporateLevelLogger)traceLogger).entry(IRecordType.TYPE_ENTRY, 
+       	traceLogger.entry(IRecordType.TYPE_ENTRY, 
       							className, methodName);
-          ((CorporateLevelLogger)traceLogger).text(
+          traceLogger.text(
            		IRecordType.TYPE_MISC_DATA, this, methodName, messageInfo);
        }
        
@@ -411,7 +406,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
            }
           catch (NullPointerException npe)
           {               
-               ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+               msgLogger.exception(IRecordType.TYPE_ERR, 
                   this, methodName, npe);
                if(tecEvent == null)
                {
@@ -421,9 +416,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		  }               			      
 			// This point is also reached after a caught NullPointerException. The event then
 			// carries only the slots that were set before the exception.
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-			    ((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+			    traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 			}
  
             return tecEvent.toString();
@@ -489,7 +484,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		  }
 		  catch (NullPointerException npe)
 		  {               
-               ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+               msgLogger.exception(IRecordType.TYPE_ERR, 
                   this, methodName, npe);
                if(tecEvent == null)
                {
@@ -497,9 +492,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
                       "Can't populate TECEvent with empty string arguments.");
                }
          }           
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-			    ((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+			    traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 			}
  
      	  return tecEvent.toString();
@@ -540,7 +535,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
    	   }
    	   catch (NullPointerException npe)
    	   {               
-   	     ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+   	     msgLogger.exception(IRecordType.TYPE_ERR, 
    	  	    	this, methodName, npe);
    	  	 if(tecEvent == null)
    	  	 {
@@ -548,9 +543,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
    	  		  "Can't populate TECEvent with empty string arguments.");
    	  	 }
    	   } 
-		  if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+		  if ((traceLogger!=null) && traceLogger.isLogging())
 		  {
-			   ((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+			   traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 		  }
    				
    	   return tecEvent.toString();
@@ -615,7 +610,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		   }
 		   catch (NullPointerException npe)
 		   {               
-               ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+               msgLogger.exception(IRecordType.TYPE_ERR, 
                   this, methodName, npe);
                if(tecEvent == null)
                {
@@ -623,9 +618,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
                       "Can't populate TECEvent with empty string arguments.");
                }
          }
-		  if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+		  if ((traceLogger!=null) && traceLogger.isLogging())
 		  {
-			   ((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+			   traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 		  }
  
      	  return tecEvent.toString();
@@ -649,7 +644,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		   }
 		   catch (NullPointerException npe)
 		   {               
-              	((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+              	msgLogger.exception(IRecordType.TYPE_ERR, 
                  this, methodName, npe);
                if(tecEvent == null)
                {
@@ -657,9 +652,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
                    "Can't populate TECEvent with empty string arguments.");
                }
 		   } 
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+				traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 			}
  
             return tecEvent.toString();
@@ -693,7 +688,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 	 		}
 	 		catch (NullPointerException npe)
 			{               
-			    ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+			    msgLogger.exception(IRecordType.TYPE_ERR, 
     	          	this, methodName, npe);
                
                if(tecEvent == null)
@@ -702,9 +697,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
                       "Can't populate TECEvent with empty string arguments.");
                }
             }  
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+				traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 			}
  
     		return tecEvent.toString();
@@ -730,7 +725,7 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 	 		}
 	 		catch (NullPointerException npe)
 			{               
-			    ((PDLogger)msgLogger).exception(IRecordType.TYPE_ERR, 
+			    msgLogger.exception(IRecordType.TYPE_ERR, 
     	          	this, methodName, npe);
                
                if(tecEvent == null)
@@ -739,9 +734,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
                       "Can't populate TECEvent with empty string arguments.");
                }
             }  
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-				((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
+				traceLogger.exit(IRecordType.TYPE_EXIT, SANEvent.className, "createTECEvent");
 			}
  
     		return tecEvent.toString();
@@ -749,9 +744,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
 		}
         else
         {
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-			   ((CorporateLevelLogger)traceLogger).exit(IRecordType.TYPE_EXIT, 
+			   traceLogger.exit(IRecordType.TYPE_EXIT, 
       							className, methodName, 
       							new StringBuffer().append(
       								"Failed to create a TEC event: not a valid TECEvent type ").append(
@@ -927,9 +922,9 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
       }
       else
       {
-			if ((traceLogger!=null) && ((LogEventProducerImpl)traceLogger).isLogging())
+			if ((traceLogger!=null) && traceLogger.isLogging())
 			{
-			   ((CorporateLevelLogger)traceLogger).text(IRecordType.TYPE_ERR, 
+			   traceLogger.text(IRecordType.TYPE_ERR, 
 			   	 SANEvent.className, methodName, 
 			   	 new StringBuffer().append("Null value found for " +
 				  "TEC attribute ").append(ID).toString());
