@@ -908,15 +908,15 @@ public class SANEvent extends TESTopicImpl implements Serializable, Cloneable
    private String verifyValue(String ID, String value)
    {
       final String methodName = "verifyValue";
-  		String val = value, returnValue;
+  		String returnValue;
 		
       // A non-null value is quoted. With value "abc" and the default tecSpecial the result is
       // 'abc', and an empty value gives ''.
-      if (val != null)
+      if (value != null)
       {
 	  	 returnValue = new StringBuffer(). 
 	  		  append(tecSpecial). 
-	  		  append(val).
+	  		  append(value).
 	  		  append(tecSpecial).toString();
   	  	  return returnValue; 
       }
