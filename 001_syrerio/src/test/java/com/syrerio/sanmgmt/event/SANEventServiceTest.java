@@ -47,7 +47,7 @@ import org.snmp4j.PDUv1;
 
 /** The event service's jobs, on a server started as ServiceManager starts it. */
 public class SANEventServiceTest extends ServerTest {
-    /** Job 1: without a broker the start logs the failed factory creation and goes on. */
+    /** Without a broker the start logs the failed factory creation and goes on. */
     @Test
     public void startsWithoutBroker() throws Exception {
         ServiceRegistry.register(ISANDBParmsServiceR2.SERVICE_NAME, new SANDBParmsService(base.getPath()));
@@ -57,7 +57,7 @@ public class SANEventServiceTest extends ServerTest {
         service.shutdown();
     }
 
-    /** Job 2: published events reach a subscriber with their header properties and priority 2. */
+    /** Published events reach a subscriber with their header properties and priority 2. */
     @Test
     public void forwardedEventsReachSubscriber() throws Exception {
         start();
@@ -84,7 +84,7 @@ public class SANEventServiceTest extends ServerTest {
         factory.close();
     }
 
-    /** Job 3: a trap goes to each destination once, as SNMPv1, with its community or "public". */
+    /** A trap goes to each destination once, as SNMPv1, with its community or "public". */
     @Test
     public void trapsReachEachDestinationWithItsCommunity() throws Exception {
         start();
@@ -108,7 +108,7 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
-    /** Job 4: event-console text reaches the server of the settings, also after the service is shut down and
+    /** Event-console text reaches the server of the settings, also after the service is shut down and
      * started again, and is buffered while the server is away. */
     @Test
     public void consoleEventsReachServerOrBuffer() throws Exception {
@@ -134,7 +134,7 @@ public class SANEventServiceTest extends ServerTest {
         assertTrue(Files.readString(cache.toPath()).contains(second.serializedTEC));
     }
 
-    /** Jobs 3 and 4: a trap or console event queued just before the worker waits is still sent. */
+    /** A trap or console event queued just before the worker waits is still sent. */
     @Test
     public void itemQueuedBeforeWorkerWaitsIsSent() throws Exception {
         try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
@@ -168,7 +168,7 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
-    /** Job 5: SNMP destinations set, listed and deleted, kept in the user group across a restart. */
+    /** SNMP destinations set, listed and deleted, kept in the user group across a restart. */
     @Test
     public void snmpDestinationsKeptAcrossRestart() throws Exception {
         start();
@@ -194,7 +194,7 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
-    /** Job 5: a destination set without a port (traps go to 162) is deleted as it was set, also after a trap. */
+    /** A destination set without a port (traps go to 162) is deleted as it was set, also after a trap. */
     @Test
     public void defaultPortDestinationDeletedAfterTrap() throws Exception {
         start();
@@ -210,7 +210,7 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
-    /** Job 6: an event-console server set through the configuration service is used at once. */
+    /** An event-console server set through the configuration service is used at once. */
     @Test
     public void consoleSettingsChangeReachesRunningService() throws Exception {
         start();
@@ -223,7 +223,7 @@ public class SANEventServiceTest extends ServerTest {
         }
     }
 
-    /** Job 7: the domain ID is recorded at start. */
+    /** The domain ID is recorded at start. */
     @Test
     public void domainIdRecordedAtStart() throws Exception {
         start();

@@ -65,7 +65,7 @@ public class SANLicenseServiceTest extends ServerTest {
         return received;
     }
 
-    /** Job 2: the tool refuses; the state is saved and published once, with the tool's status. */
+    /** The tool refuses; the state is saved and published once, with the tool's status. */
     @Test
     public void refusedCheckSavedAndPublishedOnce() throws Exception {
         start();
@@ -83,7 +83,7 @@ public class SANLicenseServiceTest extends ServerTest {
         assertNull(received.poll(500, TimeUnit.MILLISECONDS));
     }
 
-    /** Job 3: a key file's text is written for the tool, which refuses; state and key stay. */
+    /** A key file's text is written for the tool, which refuses; state and key stay. */
     @Test
     public void keyRefusedLeavesStateAndKey() throws Exception {
         start();
@@ -105,7 +105,7 @@ public class SANLicenseServiceTest extends ServerTest {
     }
 
     /**
-     * Job 4: the OEM limit is exceeded once a device of the class set in the settings is
+     * The OEM limit is exceeded once a device of the class set in the settings is
      * discovered (the refused licence allows none).
      */
     @Test
@@ -122,7 +122,7 @@ public class SANLicenseServiceTest extends ServerTest {
         assertEquals(1, license().getLicenseState().getOemCount());
     }
 
-    /** Job 5: the trial reminder and a trap sent through SANLicenseSnmpTrapEvent reach each SNMP destination and the console. */
+    /** The trial reminder and a trap sent through SANLicenseSnmpTrapEvent reach each SNMP destination and the console. */
     @Test
     public void trialReminderReachesTrapDestinationsAndConsole() throws Exception {
         try (ServerSocket console = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
@@ -182,7 +182,7 @@ public class SANLicenseServiceTest extends ServerTest {
         }
     }
 
-    /** Job 6: the published event carries the state the service answers, and it is not valid. */
+    /** The published event carries the state the service answers, and it is not valid. */
     @Test
     public void publishedEventCarriesState() throws Exception {
         start();

@@ -16,8 +16,8 @@ public class ServiceManagerTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /**
-     * Job 1: the server starts and stops; the event and license services report running, then
-     * stopped (issue 5, job 1; issue 7, job 1).
+     * The server starts and stops; the event and license services report running, then
+     * stopped.
      */
     @Test
     public void startsAndStops() throws Exception {

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 
-/** Job 14: the interpreter names, the object pool, the queue and the thread pool. */
+/** The interpreter names, the object pool, the queue and the thread pool. */
 public class UtilTest {
 
   @Test

@@ -31,7 +31,7 @@ public class SANEventTest {
         {"ServiceEvent", "serviceName", "serviceState"},
     };
 
-    /** Job 8: the event-console text of each event class; another class is refused. */
+    /** The event-console text of each event class; another class is refused. */
     @Test
     public void consoleTextForEachEventClass() {
         for (String[] c : CLASSES) {
