@@ -376,7 +376,7 @@ throws SQLException, IllegalArgumentException
 
     ResultSet rs = null;
     int columnCount = 0;
-    // This is a view of typeMap, not a copy. The remove at line 592 deletes entries from the
+    // This is a view of typeMap, not a copy. The remove in the column loop below deletes entries from the
     // caller's map, so after a check of an existing table, typeMap holds only the columns that
     // were not found.
     Set requiredColumns = typeMap.keySet();

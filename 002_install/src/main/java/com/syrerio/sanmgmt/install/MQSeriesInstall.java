@@ -52,7 +52,7 @@ public class MQSeriesInstall
         strSearch[1] = getResValue("RESULT_CODE_-");
 
         // Set before any step that can throw, so every early exit leaves installFail true and a
-        // later uninstall or replace does nothing. Line 101 is the only place that clears it.
+        // later uninstall or replace does nothing. Only a successful install clears it.
         installFail = true; // Be negative
 
         // Get the Install Location.

@@ -36,7 +36,7 @@ public class MQSeriesPatch
         long lTimeoutPeriod = 600000; // Time in milliseconds (10 minutes)
 
         // Starts true so uninstall proceeds even if install never ran here. It is cleared before
-        // any step that can throw, and only line 387 sets it back.
+        // any step that can throw, and only a successful run sets it back.
         installSuccess = false; // Be negative
 
         String[] strSearch = new String[1]; // Always search for the success string

@@ -25,11 +25,11 @@ public class NetViewPatch extends ProductAction {
     boolean bRemoveEFixAtInstall = false;
     boolean bRemoveEFixAtUnInstall = true;
 
-    public void install(ProductActionSupport service) throws ProductException {
+    public void install(ProductActionSupport support) throws ProductException {
         if (bRemoveEFixAtInstall) removeEFix();
     }
 
-    public void uninstall(ProductActionSupport service) throws ProductException {
+    public void uninstall(ProductActionSupport support) throws ProductException {
         if (bRemoveEFixAtUnInstall) removeEFix();
     }
 
